@@ -319,7 +319,7 @@ public class CourseAudioActivity extends BaseUuidActivity {
         mVideoDetailModels.addAll(brotherCourses);
         mCourseAudioDetailAdapter.notifyDataSetChanged();
 
-        CourseAudioDetailModel.MediaBean mediaBean = model.getEdia();
+        CourseAudioDetailModel.MediaBean mediaBean = model.getMedia();
         mAudioPlay.setUp(mediaBean.getUrl(), false); // 设置url
         mAudioPlay.setAudioBackground(mediaBean.getPic());
         // Playback starts as soon as details load; the callback is attached after start, and

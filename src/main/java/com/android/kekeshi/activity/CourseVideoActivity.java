@@ -542,7 +542,7 @@ public class CourseVideoActivity extends BaseUuidActivity {
         mBrotherCoursesBean.clear();
         mBrotherCoursesBean.addAll(brotherCourses);
         mCourseAudioDetailAdapter.notifyDataSetChanged();
-        CourseAudioDetailModel.MediaBean edia = baseResponse.getEdia();
+        CourseAudioDetailModel.MediaBean edia = baseResponse.getMedia();
         ArrayList<SwitchVideoModel> list = new ArrayList<>();
         SwitchVideoModel switchVideoModel = new SwitchVideoModel(baseResponse.getTitle(), edia.getUrl());
         boolean globalVideoPlayHls = KKSSPUtils.getGlobalVideoPlayHls();
@@ -629,7 +629,7 @@ public class CourseVideoActivity extends BaseUuidActivity {
     private void prepareVideoData(CourseAudioDetailModel baseResponse) {
         mVpStandard.setCastLayoutVisible(false);
         mVideoDetailModel = new VideoDetailModel();
-        mVideoDetailModel.setPlay_pic(baseResponse.getEdia().getPic());
+        mVideoDetailModel.setPlay_pic(baseResponse.getMedia().getPic());
         mVideoDetailModel.setNeedAutoNext(true);
         ArrayList<VideoDetailModel.DefinitionsBean> objects = new ArrayList<>();
         VideoDetailModel.DefinitionsBean definitionsBean = new VideoDetailModel.DefinitionsBean();

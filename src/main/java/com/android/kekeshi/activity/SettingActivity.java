@@ -91,7 +91,7 @@ public class SettingActivity extends BaseActivity {
         setToolbarTitle("设置");
         // Measures the cache directory once, when the page is built. The size is not refreshed
         // until the cache is cleared here.
-        String dirSize = FileUtils.getDirSize(Constants.CACHE_PATH);
+        String dirSize = FileUtils.getSize(Constants.CACHE_PATH);
         mtvCache.setText(dirSize);
     }
 
@@ -220,7 +220,7 @@ public class SettingActivity extends BaseActivity {
                 }, 1000);
                 // Deletes synchronously on the click thread, right after the callback is
                 // scheduled.
-                FileUtils.deleteDir(new File(Constants.CACHE_PATH));
+                FileUtils.delete(new File(Constants.CACHE_PATH));
                 break;
             case R.id.ll_setting_check_version:
                 AliLogUtils.getInstance().uploadALiLog("我的-检查版本", "my_setting", "click", "btn_my_setting_check",

@@ -44,6 +44,7 @@ import com.android.kekeshi.model.VideoDetailModel;
 import com.android.kekeshi.ui.view.CastScreenVideoPlay;
 import com.android.kekeshi.ui.view.CatchLinearLayoutManager;
 import com.android.kekeshi.ui.view.KksWebView;
+import com.android.kekeshi.utils.AliLogUtils;
 import com.android.kekeshi.utils.ImageLoader;
 import com.android.kekeshi.utils.KKSSPUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -244,7 +245,7 @@ public class VideoDetailActivity extends BaseUuidActivity implements IPouchEpiso
     }
 
     private void updateUI(VideoDetailModel model) {
-        uploadALiLog("早教包视频详情", "pouch_package_video_show", "show", "object_pouch_package", model.getVideo_uuid(), "");
+        AliLogUtils.getInstance().uploadALiLog("早教包视频详情", "pouch_package_video_show", "show", "object_pouch_package", model.getVideo_uuid(), "");
         // The introduction page loads before the player so its height callback can size the
         // WebView.
         mWebView.loadUrl(model.getContent_url());
@@ -362,7 +363,7 @@ public class VideoDetailActivity extends BaseUuidActivity implements IPouchEpiso
 
     @Override
     public int getLayoutID() {
-        return R.layout.activity_video_detail;
+        return R.layout.activity_video_detail_link;
     }
 
     @Override
@@ -556,10 +557,10 @@ public class VideoDetailActivity extends BaseUuidActivity implements IPouchEpiso
                 // The tapped icon toggles the collect state, and the icon and model are updated
                 // only in the request callbacks.
                 if (mVideoDetailModel.isCollect()) {
-                    uploadALiLog("收藏", "pouch_package_video_show", "click", "btn_pouch_package_video_show_add_collect_btn", mVideoDetailModel.getVideo_uuid(), "");
+                    AliLogUtils.getInstance().uploadALiLog("收藏", "pouch_package_video_show", "click", "btn_pouch_package_video_show_add_collect_btn", mVideoDetailModel.getVideo_uuid(), "");
                     deleteCollection("pouch_package", mCollectionUuid);
                 } else {
-                    uploadALiLog("取消收藏", "pouch_package_video_show", "click", "btn_pouch_package_video_show_cancel_collect_btn", mVideoDetailModel.getVideo_uuid(), "");
+                    AliLogUtils.getInstance().uploadALiLog("取消收藏", "pouch_package_video_show", "click", "btn_pouch_package_video_show_cancel_collect_btn", mVideoDetailModel.getVideo_uuid(), "");
                     createCollection("pouch_package", mCollectionUuid);
                 }
                 break;
@@ -711,7 +712,7 @@ public class VideoDetailActivity extends BaseUuidActivity implements IPouchEpiso
         public void onPlayError(String url, Object... objects) {
             super.onPlayError(url, objects);
             LogUtils.d("onPlayError" + url);
-            uploadALiLog("播放器错误", "pouch_package_video_show", "player_fail", "pouch_package", mVideoDetailModel.getVideo_uuid(), url);
+            AliLogUtils.getInstance().uploadALiLog("播放器错误", "pouch_package_video_show", "player_fail", "pouch_package", mVideoDetailModel.getVideo_uuid(), url);
             if (!NetworkUtils.isConnected()) {
                 videoPlayShowTips(2, "网络未连接,请检查网络后重试", "点击重试");
             }

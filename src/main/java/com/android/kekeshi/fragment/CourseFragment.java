@@ -385,6 +385,7 @@ public class CourseFragment extends BaseFragment implements OnBannerListener<Str
           new CourseDialog(mContext, R.style.DialogStyle, response.getAlerts().get(0)).show();
         }
         //更新banner
+        mViewList.clear();
         for (CourseHomeModel.BannersBean banner : response.getBanners()) {
             mViewList.add(banner.getPic());
         }
@@ -401,7 +402,7 @@ public class CourseFragment extends BaseFragment implements OnBannerListener<Str
                 .setIndicatorSelectedColor(getResources().getColor(R.color.loginButtonBGNormal))
                 .setBannerGalleryEffect(12, 10)
                 .addPageTransformer(new AlphaPageTransformer())
-                .setDelayTime(4000)
+                .setLoopTime(4000)
                 .setOnBannerListener(this)
                 .start();
 
@@ -430,7 +431,7 @@ public class CourseFragment extends BaseFragment implements OnBannerListener<Str
         List<CourseItemBean> boutiqueData = response.getRecommend_course_packages();
 
         // The hot, week and boutique lists are appended, not replaced, so they keep their earlier
-        // items across reloads as well. Only the categories above are cleared first.
+        // items across reloads as well. Only the categories and banners above are cleared first.
         mHotBeans.addAll(hotData);
         mHotAdapter.notifyDataSetChanged();
 
@@ -521,7 +522,7 @@ public class CourseFragment extends BaseFragment implements OnBannerListener<Str
     public void OnBannerClick(String data, int position) {
 
         // Banner positions map one-to-one to mBaseResponse.getBanners(), because mViewList is
-        // built from that list in the same order on the first load.
+        // rebuilt from that list in the same order on every load.
         List<CourseHomeModel.BannersBean> banners = mBaseResponse.getBanners();
         CourseHomeModel.BannersBean bannerBean = banners.get(position);
         AliLogUtils.getInstance()

@@ -295,7 +295,7 @@ public class CourseListFragment extends BaseFragment {
     }
 
     private void requestCourseSpecialList() {
-        HttpClient.getInstance().getApiService(CourseApiService.class).getSpecialCourseList(null, mCurrentPage, mLimit)
+        HttpClient.getInstance().getApiService(CourseApiService.class).getSpecialCourseList(mUuid, mCurrentPage, mLimit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseCallBack<SpecialListModel>(getActivity()) {

@@ -616,7 +616,7 @@ public class HomepageFragment extends BaseFragment implements OnBannerListener<S
                     .setBannerGalleryEffect(10, 10)
                     .addPageTransformer(new AlphaPageTransformer())
                     .setOnBannerListener(this)
-                    .setDelayTime(4000)
+                    .setLoopTime(4000)
                     .start().removeIndicator();
         } else {
             // With no ads the banner is hidden and mBgColors keeps its earlier value.

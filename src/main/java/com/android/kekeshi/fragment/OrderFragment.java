@@ -124,8 +124,7 @@ public class OrderFragment extends Fragment {
     }
 
     public void setCurrentFragment(int index) {
-        // The index argument is ignored; this always jumps to the last page, index 3.
-        mVpLogisticsState.setCurrentItem(3);
+        mVpLogisticsState.setCurrentItem(index);
     }
 
     public NBSTraceUnit _nbs_trace;

@@ -270,7 +270,7 @@ public class ProfileFragment extends BaseFragment {
     public void onSobotMessage(SobotMessage message) {
         mTvServerMessageCount.setVisibility(View.VISIBLE);
         if (message.getNoReadNum() > 99) {
-            message.setNoReadCount(99);
+            message.setNoReadNum(99);
         }
         mTvServerMessageCount.setText(String.valueOf(message.getNoReadNum()));
     }

@@ -19,7 +19,7 @@ public class SobotReceiver extends BroadcastReceiver {
         LogUtils.i("未读消息数量:" + noReadCount + "新消息内容:" + content);
         SobotMessage message = new SobotMessage();
         message.setMessageContect(content);
-        message.setNoReadCount(noReadCount);
+        message.setNoReadNum(noReadCount);
         EventBus.getDefault().post(message);
     }
 }

@@ -26,6 +26,7 @@ public class NotifyModel {
      */
     public static class MessagesBean implements MultiItemEntity {
 
+        private String uuid;
         private String category;
         private String icon;
 
@@ -43,6 +44,14 @@ public class NotifyModel {
          * otherwise type 0.
          */
         private String itemDate;
+
+        public String getUuid() {
+            return uuid == null ? "" : uuid;
+        }
+
+        public void setUuid(String uuid) {
+            this.uuid = uuid;
+        }
 
         public String getCategory() {
             return category == null ? "" : category;

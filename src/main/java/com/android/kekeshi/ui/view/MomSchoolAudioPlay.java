@@ -129,7 +129,7 @@ public class MomSchoolAudioPlay extends StandardGSYVideoPlayer {
                 super.onAutoComplete(url, objects);
                 if (getCurrentState() == CURRENT_STATE_AUTO_COMPLETE) {
                     if(mIsLoop){
-                        onPrepared();
+                        MomSchoolAudioPlay.this.onPrepared();
                         startPlayLogic();
                     }
                 }

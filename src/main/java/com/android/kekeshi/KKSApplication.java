@@ -1,0 +1,153 @@
+package com.android.kekeshi;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.kekeshi.base.BaseCallBack;
+import com.android.kekeshi.base.BaseResponse;
+import com.android.kekeshi.http.BaseApiService;
+import com.android.kekeshi.http.HttpClient;
+import com.android.kekeshi.loadsir.callback.DataErrorCallback;
+import com.android.kekeshi.loadsir.callback.NetworkErrorCallback;
+import com.android.kekeshi.loadsir.core.LoadSir;
+import com.android.kekeshi.model.base.GlobalConfig;
+import com.android.kekeshi.utils.DbManager;
+import com.android.kekeshi.utils.KKSSPUtils;
+import com.android.kekeshi.utils.WXApiUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.Utils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The application: sets up the libraries at start, tracks whether the app is in the foreground,
+ * and, once a user is signed in (delayedInit, called by MainActivity), loads the server's
+ * global configuration into the stored settings.
+ */
+public class KKSApplication extends Application {
+
+    /** True while one of the app's activities is started (the app is in the foreground). */
+    public static boolean sAppIsFrontDesk;
+
+    /** The pouch home's bottom advert shows until the user closes it, for the process's life. */
+    public static boolean sIsShowPouchHomeAd2 = true;
+
+    /** Set when onCreate has finished. */
+    public boolean initFinish;
+
+    private boolean mGlobalConfigLoaded;
+    private int mStartedActivities;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Utils.init(this);
+        LoadSir.beginBuilder()
+                .addCallback(new DataErrorCallback())
+                .addCallback(new NetworkErrorCallback())
+                .commit();
+        DbManager.getInstance().init(this);
+        FileUtils.createOrExistsDir(Constants.CACHE_PATH);
+        ARouter.init(this);
+        WXApiUtil.getInstance().registerApp();
+        registerActivityLifecycleCallbacks(new FrontDeskTracker());
+        initFinish = true;
+    }
+
+    /**
+     * Work that needs a signed-in user; runs once per process after a token is stored.
+     */
+    public void delayedInit() {
+        if (mGlobalConfigLoaded || TextUtils.isEmpty(KKSSPUtils.getToken())) {
+            return;
+        }
+        mGlobalConfigLoaded = true;
+        HttpClient.getInstance().getApiService(BaseApiService.class).getGlobalConfig()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseCallBack<GlobalConfig>() {
+                    @Override
+                    public void onResponse(GlobalConfig config) {
+                        applyGlobalConfig(config);
+                    }
+
+                    @Override
+                    public void onError(BaseResponse<GlobalConfig> response) {
+                        mGlobalConfigLoaded = false;
+                    }
+                });
+    }
+
+    /**
+     * Stores the server's flags and the user's playback settings (values "true"/"false"; an
+     * empty value keeps the local one).
+     */
+    private void applyGlobalConfig(GlobalConfig config) {
+        if (config == null) {
+            return;
+        }
+        if (!TextUtils.isEmpty(config.getPouch_experience_hide())) {
+            KKSSPUtils.saveIsPouchExperienceHide("true".equals(config.getPouch_experience_hide()));
+        }
+        GlobalConfig.UserSettingBean settings = config.getUser_settings();
+        if (settings == null) {
+            return;
+        }
+        if (!TextUtils.isEmpty(settings.getGlobal_video_play_hls())) {
+            KKSSPUtils.saveGlobalVideoPlayHls("true".equals(settings.getGlobal_video_play_hls()));
+        }
+        if (!TextUtils.isEmpty(settings.getPouch_package_video_record())) {
+            KKSSPUtils.savePouchPackageVideoRecord("true".equals(settings.getPouch_package_video_record()));
+        }
+        if (!TextUtils.isEmpty(settings.getPouch_package_video_loop())) {
+            KKSSPUtils.savePouchLoop("true".equals(settings.getPouch_package_video_loop()));
+        }
+        if (!TextUtils.isEmpty(settings.getPouch_package_auto_next())) {
+            KKSSPUtils.savePouchPackageAutoNext("true".equals(settings.getPouch_package_auto_next()));
+        }
+        if (!TextUtils.isEmpty(settings.getMommy_school_video_auto_next())) {
+            KKSSPUtils.saveMomSchoolVideoAutoNext("true".equals(settings.getMommy_school_video_auto_next()));
+        }
+        if (!TextUtils.isEmpty(settings.getCourse_video_auto_next())) {
+            KKSSPUtils.saveCourseVideoAutoNext("true".equals(settings.getCourse_video_auto_next()));
+        }
+    }
+
+    private class FrontDeskTracker implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityStarted(Activity activity) {
+            mStartedActivities++;
+            sAppIsFrontDesk = true;
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            mStartedActivities = Math.max(0, mStartedActivities - 1);
+            sAppIsFrontDesk = mStartedActivities > 0;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}

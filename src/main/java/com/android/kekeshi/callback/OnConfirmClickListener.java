@@ -1,0 +1,8 @@
+package com.android.kekeshi.callback;
+
+/**
+ * Confirm button of a tips dialog.
+ */
+public interface OnConfirmClickListener {
+    void onClick();
+}

@@ -1,0 +1,8 @@
+package com.android.kekeshi.callback;
+
+/**
+ * The web content's height changed.
+ */
+public interface WebContentHeightCallBack {
+    void onContentHeightChange(int contentHeight);
+}

@@ -1,0 +1,7 @@
+package com.android.kekeshi.event;
+
+/**
+ * A coupon was exchanged: coupon lists reload.
+ */
+public class ExchangeEvent {
+}

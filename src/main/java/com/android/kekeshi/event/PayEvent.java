@@ -1,0 +1,12 @@
+package com.android.kekeshi.event;
+
+/**
+ * Outcome of a payment.
+ */
+public class PayEvent {
+    public boolean isPaySuccess;
+
+    public PayEvent(boolean isPaySuccess) {
+        this.isPaySuccess = isPaySuccess;
+    }
+}

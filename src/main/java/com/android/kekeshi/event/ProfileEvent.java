@@ -1,0 +1,7 @@
+package com.android.kekeshi.event;
+
+/**
+ * The user's profile changed: profile views reload it.
+ */
+public class ProfileEvent {
+}

@@ -1,0 +1,35 @@
+package com.android.kekeshi.loadsir.core;
+
+import com.android.kekeshi.loadsir.callback.Callback;
+
+/**
+ * Handle returned by {@link LoadSir#register}: switches the wrapped view between its content and
+ * the load state pages.
+ */
+public class LoadService {
+
+    private final LoadLayout mLoadLayout;
+
+    LoadService(LoadLayout loadLayout) {
+        mLoadLayout = loadLayout;
+    }
+
+    public void showSuccess() {
+        mLoadLayout.showSuccess();
+    }
+
+    public void showCallback(Class<? extends Callback> callback) {
+        mLoadLayout.showCallback(callback);
+    }
+
+    public LoadLayout getLoadLayout() {
+        return mLoadLayout;
+    }
+
+    /**
+     * @return the class of the page shown, or null while the content shows
+     */
+    public Class<? extends Callback> getCurrentCallback() {
+        return mLoadLayout.getCurrentCallback();
+    }
+}

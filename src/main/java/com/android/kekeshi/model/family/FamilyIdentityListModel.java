@@ -1,0 +1,7 @@
+package com.android.kekeshi.model.family;
+
+/**
+ * Response of the available-identity call; callers read no member of it.
+ */
+public class FamilyIdentityListModel {
+}

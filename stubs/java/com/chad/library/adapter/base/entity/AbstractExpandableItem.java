@@ -1,0 +1,38 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): base class for expandable models
+// (keeps the expanded flag and the sub-item list; level 0 unless the model says otherwise).
+package com.chad.library.adapter.base.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class AbstractExpandableItem<T> implements IExpandable<T> {
+    protected boolean mExpandable = false;
+    protected List<T> mSubItems;
+
+    @Override
+    public boolean isExpanded() {
+        return mExpandable;
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        mExpandable = expanded;
+    }
+
+    @Override
+    public List<T> getSubItems() {
+        return mSubItems;
+    }
+
+    @Override
+    public int getLevel() {
+        return 0;
+    }
+
+    public void addSubItem(T subItem) {
+        if (mSubItems == null) {
+            mSubItems = new ArrayList<>();
+        }
+        mSubItems.add(subItem);
+    }
+}

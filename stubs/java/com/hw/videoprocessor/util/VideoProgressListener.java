@@ -1,0 +1,7 @@
+// Stand-in for VideoProcessor (com.hw.videoprocessor, not served): progress of a processing run,
+// 0 to 1.
+package com.hw.videoprocessor.util;
+
+public interface VideoProgressListener {
+    void onProgress(float progress);
+}
