@@ -322,7 +322,7 @@ public class UpdateReviewsActivity extends BaseActivity implements View.OnClickL
             } catch (Exception e) {
                 e.printStackTrace();
             } finally { //释放,防止内存泄漏
-                media.release();
+                try { media.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
             }
         } else if (requestCode == VIDEO_CROP_REQUEST_CODE && resultCode == RESULT_OK) {
             // The cropped video is read after a 300 ms delay, and the list is changed inside that
@@ -368,7 +368,7 @@ public class UpdateReviewsActivity extends BaseActivity implements View.OnClickL
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally { //释放,防止内存泄漏
-                        media.release();
+                        try { media.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
                     }
                 }
             }, 300);
