@@ -5,7 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.kekeshi.activity.VideoDetailActivity;
 import com.android.kekeshi.base.BaseCallBack;
 import com.android.kekeshi.base.BaseResponse;
 import com.android.kekeshi.http.BaseApiService;
@@ -53,6 +56,10 @@ public class KKSApplication extends Application {
         DbManager.getInstance().init(this);
         FileUtils.createOrExistsDir(Constants.CACHE_PATH);
         ARouter.init(this);
+        // ARouter finds the route tables that its compiler generates by scanning the APK's dex
+        // files, which a JVM host has none of; the app's one @Route is registered here instead.
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/pouch/video", RouteMeta.build(
+                RouteType.ACTIVITY, VideoDetailActivity.class, "/pouch/video", "pouch", null, -1, Integer.MIN_VALUE)));
         WXApiUtil.getInstance().registerApp();
         registerActivityLifecycleCallbacks(new FrontDeskTracker());
         initFinish = true;

@@ -73,6 +73,9 @@ public class ChildrenSongActivity extends BaseActivity implements MusicCallBack 
     private final ServiceConnection mConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
+            if (!(binder instanceof MusicPlayService.MusicBinder)) {
+                return;
+            }
             mService = ((MusicPlayService.MusicBinder) binder).getService();
             mService.setMusicsCallBack(ChildrenSongActivity.this);
             mService.setPlayMode(MODES[mModeIndex]);
