@@ -565,16 +565,16 @@ public class HomepageFragment extends BaseFragment implements OnBannerListener<S
     }
 
     /**
-     * A null response marks the load as failed; a short page ends paging and adds the bottom line
-     * footer; a full page is appended unless isError is set.
+     * A null response marks the load as failed; a short page is appended, ends paging and adds the
+     * bottom line footer; a full page is appended unless isError is set.
      */
     private void loadMore(HomeInfoModel baseResponse, boolean isError) {
         if (baseResponse == null) {
             mHomeRecommendedCourseAdapter.loadMoreFail();
             return;
         }
-        // Items from a page shorter than mLimit are not added to the adapter here.
         if (baseResponse.getRecommend_course_packages().size() < mLimit) {
+            mHomeRecommendedCourseAdapter.addData(baseResponse.getRecommend_course_packages());
             mHomeRecommendedCourseAdapter.loadMoreEnd(true);
             View view = getLayoutInflater().inflate(R.layout.include_bottom_line, null);
             mHomeRecommendedCourseAdapter.addFooterView(view);

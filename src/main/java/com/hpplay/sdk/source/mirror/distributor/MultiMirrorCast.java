@@ -183,7 +183,7 @@ public class MultiMirrorCast extends Thread {
     public void clearAllForRestart() {
         SourceLogger.debug(TAG, "---- clearAllForRestart  ---");
         if (encoder != null) {
-            encoder.stopEncoder();
+            encoder.shutdown();
         }
         if (distributor != null) {
             distributor.release();
@@ -323,7 +323,7 @@ public class MultiMirrorCast extends Thread {
             distributor = null;
         }
         if (encoder != null) {
-            encoder.stopEncoder();
+            encoder.shutdown();
             encoder = null;
         }
     }
