@@ -262,8 +262,9 @@ class CourseApi {
         }
         boolean lock = courseLocked(s, r.user, p, c);
         boolean voice = "voice_course".equals(J.s(p, "scheme"));
+        // The app appends "?token=..." to the buy url, so the package uuid must not be its last parameter.
         JsonObject lockAlert = J.o("title", "购买课程后即可观看", "buy_btn_title", "¥" + J.s(p, "final_price") + " 购买",
-                "buy_btn_url", packageUrl(J.s(p, "uuid")), "more", "");
+                "buy_btn_url", packageUrl(J.s(p, "uuid")) + "&from=lock_alert", "more", "");
         return detail(r.user, J.s(c, "title"), J.s(c, "created_at"), id, J.s(p, "auth_category"), brothers, lock,
                 voice, J.s(p, "pic"), J.i(c, "second"), lockAlert, "course_course", "{{base}}h5/course?uuid=" + id);
     }

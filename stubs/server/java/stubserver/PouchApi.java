@@ -258,13 +258,14 @@ class PouchApi {
         Integer asked = r.num("month");
         int cur = asked == null || asked == 0 ? currentMonth(r.user) : asked;
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject month : s.pouchMonths.values()) {
-            int m = J.i(month, "month");
-            boolean lock = !"unlock".equals(monthState(s, r.user, m));
+        // The month's songs, in the order of the pouch home's song row (which opens the list at a position).
+        JsonObject month = s.pouchMonths.get(cur);
+        if (month != null) {
+            boolean lock = !"unlock".equals(monthState(s, r.user, cur));
             for (JsonElement e : J.a(month, "songs")) {
                 JsonObject b = e.getAsJsonObject();
                 list.add(J.o("uuid", J.s(b, "uuid"), "title", J.s(b, "title"), "category_pic", J.s(b, "pic"),
-                        "category_name", J.s(b, "category_name"), "month", m, "current", m == cur,
+                        "category_name", J.s(b, "category_name"), "month", cur, "current", false,
                         "auth", auth(lock), "play_msg", playMsg(J.s(b, "uuid"), J.i(b, "second"), lock, true)));
             }
         }
@@ -424,7 +425,7 @@ class PouchApi {
         Store.Family f = s.family(u);
         Set<Integer> bought = s.momMonthsBought(u);
         return J.o("baby_name", f == null ? "" : f.babyName, "custom_desc", J.s(mom(), "custom_desc"),
-                "month_key_point_url", CourseApi.ROUTE + "/web?url={{base}}h5/mommy_school_key_point?month=" + month,
+                "month_key_point_url", CourseApi.ROUTE + "/base/web?url={{base}}h5/mommy_school_key_point?month=" + month,
                 "month_age", momMonth(u), "month", month, "purchased", bought.contains(month),
                 "month_age_update_alert", false, "need_perfect_interest", f != null && f.likeCategories.isEmpty(),
                 "bottom_button", J.o("show", !bought.contains(momMonth(u)), "title", "¥" + J.s(mom(), "price") + " 开通"));
@@ -464,10 +465,15 @@ class PouchApi {
                     "lock", J.b(b, "lock")));
         }
         JsonObject lockAlert = J.o("title", "开通妈咪课后即可观看", "buy_btn_title", "立即开通",
-                "buy_btn_url", CourseApi.ROUTE + "/web?url={{base}}h5/mommy_school_buy", "more", "");
-        return CourseApi.detail(r.user, J.s(c, "title"), "第" + month + "个月", id, "paid", brothers,
-                momLocked(s, r.user, c), false, J.s(c, "pic"), J.i(c, "second"), lockAlert, "mommy_school_course",
+                "buy_btn_url", CourseApi.ROUTE + "/base/web?url={{base}}h5/mommy_school/buy", "more", "");
+        boolean lock = momLocked(s, r.user, c);
+        JsonObject d = CourseApi.detail(r.user, J.s(c, "title"), "第" + month + "个月", id, "paid", brothers,
+                lock, false, J.s(c, "pic"), J.i(c, "second"), lockAlert, "mommy_school_course",
                 "{{base}}h5/mommy_school_course?uuid=" + id);
+        // A mom lesson is a video with its companion audio track.
+        d.add("voice", J.o("title", J.s(c, "title"), "icon", J.s(c, "pic"),
+                "play_url", lock ? "" : "{{base}}static/" + id + ".mp3", "second", J.i(c, "second")));
+        return d;
     }
 
     private List<JsonObject> momMonths(Set<Integer> months) {
@@ -501,6 +507,10 @@ class PouchApi {
         for (String id : r.params.getOrDefault("uuid_list", "").split(",")) {
             if (id.trim().isEmpty()) {
                 continue;
+            }
+            if (ids.isEmpty() && id.trim().equals("0")) {
+                ids.add("0"); // skipped: kept so that the picker is not asked again
+                break;
             }
             if (categoryName(id.trim()).isEmpty()) {
                 throw Req.bad("分类不存在: " + id);

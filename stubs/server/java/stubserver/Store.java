@@ -217,6 +217,12 @@ public class Store {
             u.state = o.has("state") ? J.s(o, "state") : "login";
             u.rcMigrate = J.b(o, "rc_user_migrate");
             u.legacyMommySchool = J.b(o, "legacy_mommy_school");
+            for (JsonElement m : J.a(o, "collections")) {
+                u.collections.add(mark(m.getAsJsonObject()));
+            }
+            for (JsonElement m : J.a(o, "browses")) {
+                u.browses.add(mark(m.getAsJsonObject()));
+            }
             users.put(u.uuid, u);
         }
         for (JsonElement e : J.a(seed, "course_packages")) {
@@ -262,6 +268,11 @@ public class Store {
         for (Map.Entry<String, JsonElement> e : J.obj(seed, "addresses").entrySet()) {
             addresses.put(e.getKey(), e.getValue().getAsJsonObject());
         }
+    }
+
+    /** A seeded collection or browse record ({type, uuid, days_ago}). */
+    private static Mark mark(JsonObject o) {
+        return new Mark(J.s(o, "type"), J.s(o, "uuid"), LocalDateTime.now().minusDays(J.i(o, "days_ago")).withNano(0));
     }
 
     Coupon couponFrom(JsonObject o, String userUuid) {

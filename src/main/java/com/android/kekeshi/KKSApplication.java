@@ -2,13 +2,20 @@ package com.android.kekeshi;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.kekeshi.activity.CourseAudioActivity;
+import com.android.kekeshi.activity.CoursePackageActivity;
+import com.android.kekeshi.activity.CourseVideoActivity;
+import com.android.kekeshi.activity.MomSchoolActivity;
 import com.android.kekeshi.activity.VideoDetailActivity;
+import com.android.kekeshi.activity.WebViewActivity;
 import com.android.kekeshi.base.BaseCallBack;
 import com.android.kekeshi.base.BaseResponse;
 import com.android.kekeshi.http.BaseApiService;
@@ -25,6 +32,9 @@ import com.blankj.utilcode.util.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 /**
  * The application: sets up the libraries at start, tracks whether the app is in the foreground,
@@ -55,14 +65,49 @@ public class KKSApplication extends Application {
                 .commit();
         DbManager.getInstance().init(this);
         FileUtils.createOrExistsDir(Constants.CACHE_PATH);
+        seedRouterCache();
         ARouter.init(this);
         // ARouter finds the route tables that its compiler generates by scanning the APK's dex
         // files, which a JVM host has none of; the app's one @Route is registered here instead.
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/pouch/video", RouteMeta.build(
                 RouteType.ACTIVITY, VideoDetailActivity.class, "/pouch/video", "pouch", null, -1, Integer.MIN_VALUE)));
+        // The course screens carry no @Route in the tree, yet the server's course links (lists, banners,
+        // search, lesson dialogs) are opened through ARouter: they take the paths those links use.
+        ARouter.getInstance().addRouteGroup(atlas -> {
+            atlas.put("/course/package", RouteMeta.build(RouteType.ACTIVITY, CoursePackageActivity.class,
+                    "/course/package", "course", null, -1, Integer.MIN_VALUE));
+            atlas.put("/course/video", RouteMeta.build(RouteType.ACTIVITY, CourseVideoActivity.class,
+                    "/course/video", "course", null, -1, Integer.MIN_VALUE));
+            atlas.put("/course/audio", RouteMeta.build(RouteType.ACTIVITY, CourseAudioActivity.class,
+                    "/course/audio", "course", null, -1, Integer.MIN_VALUE));
+        });
+        // The server's web-page and mom-school links (lesson lock dialogs, month key points, banners).
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/base/web", RouteMeta.build(
+                RouteType.ACTIVITY, WebViewActivity.class, "/base/web", "base", null, -1, Integer.MIN_VALUE)));
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/mommy_school/home", RouteMeta.build(
+                RouteType.ACTIVITY, MomSchoolActivity.class, "/mommy_school/home", "mommy_school", null, -1, Integer.MIN_VALUE)));
         WXApiUtil.getInstance().registerApp();
         registerActivityLifecycleCallbacks(new FrontDeskTracker());
         initFinish = true;
+    }
+
+    /**
+     * ARouter's own tables (its interceptor service, which every navigation goes through) are found by
+     * the same dex scan; ARouter reads them from its cache of an earlier scan, which is written here.
+     */
+    private void seedRouterCache() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+                    .putString("LAST_VERSION_NAME", info.versionName)
+                    .putInt("LAST_VERSION_CODE", info.versionCode)
+                    .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
+                            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+                            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi")))
+                    .commit();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

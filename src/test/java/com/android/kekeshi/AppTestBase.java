@@ -4,24 +4,44 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.kekeshi.activity.CourseListActivity;
+import com.android.kekeshi.activity.MyCollectionActivity;
+import com.android.kekeshi.activity.WebViewActivity;
+import com.android.kekeshi.base.BaseCallBack;
+import com.android.kekeshi.base.BaseUuidActivity;
+import com.android.kekeshi.utils.DbManager;
 import com.android.kekeshi.utils.KKSSPUtils;
+import com.blankj.utilcode.util.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stubserver.ApiServer;
@@ -50,6 +70,47 @@ public abstract class AppTestBase {
     public void stopServer() {
         RxJavaPlugins.reset();
         server.stop();
+    }
+
+    /**
+     * What a process keeps in statics outlives a Robolectric test (one JVM): the next test starts as a
+     * fresh process, with no stored settings, sticky events or subscribers of this test's screens.
+     */
+    @After
+    public void endProcess() throws Exception {
+        resetStatic(SPUtils.class, "SP_UTILS_MAP", null);
+        resetStatic(EventBus.class, "defaultInstance", null);
+        resetStatic(DebouncingOnClickListener.class, "enabled", true);
+        resetStatic(BaseCallBack.class, "mLastClickTime", 0L);
+        resetStatic(BaseUuidActivity.class, "mLastClickTime", 0L);
+        resetStatic(CourseListActivity.class, "mLastClickTime", 0L);
+        resetStatic(MyCollectionActivity.class, "mLastClickTime", 0L);
+        resetStatic(WebViewActivity.class, "mLastClickTime", 0L);
+        // ARouter starts again with the next test's application (it starts activities from it).
+        resetStatic(ARouter.class, "hasInit", false);
+        // The greenDAO session opens the next test's database (splash ads are stored there).
+        resetStatic(DbManager.class, "sInstance", null);
+    }
+
+    private static void resetStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        if (value == null && Map.class.isAssignableFrom(field.getType())) {
+            ((Map<?, ?>) field.get(null)).clear();
+        } else {
+            field.set(null, value);
+        }
+    }
+
+    /** The text of the last toast (ToastUtils shows it in its own view). */
+    protected static String lastToast() {
+        idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView message = toast.getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 
     /** Signs the seeded user in as the login screen would leave it. */
@@ -93,6 +154,37 @@ public abstract class AppTestBase {
     /** The intent of the next activity that {@code from} started, or null. */
     protected static Intent nextStarted(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Waits until {@code from} has started an activity (routing may end on another thread); its intent. */
+    protected static Intent waitForStarted(Activity from) {
+        waitFor(() -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            return next != null && next.getComponent() != null;
+        });
+        return nextStarted(from);
+    }
+
+    /** The row view at position of a list, scrolled into view. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The resource id of the image an ImageView shows. */
+    protected static int imageOf(View imageView) {
+        return shadowOf(((ImageView) imageView).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Grants the permissions the activity asked for last, as the user would in the system dialog. */
+    protected static void grantAsked(Activity activity) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        idle();
     }
 
     /** Starts the activity that {@code from} started last, as Android would. */

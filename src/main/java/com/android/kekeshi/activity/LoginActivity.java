@@ -46,9 +46,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * 登录：手机号 + 验证码，或微信授权。
  * Started normally (splash), a stored token skips straight to the main screen. Started through
  * {@link #startLoginActivityNoVerificationRequiredToken(Context)} (logout, 401, a user without a
- * bound phone) the token is not looked at. When a LoginModel without a bound phone arrives (sticky
- * from MainActivity, or from the WeChat sign-in), the screen binds the phone instead of logging in;
- * an old account being migrated goes to the account upgrade (JoinFamilyActivity) instead.
+ * bound phone) the token is not looked at. When MainActivity's gate posts a LoginModel without a
+ * bound phone (sticky), the screen binds the phone instead of logging in; an old account being
+ * migrated goes to the account upgrade (JoinFamilyActivity) instead.
  */
 public class LoginActivity extends BaseActivity {
     private static final String NO_VERIFICATION_TOKEN = "no_verification_token";
@@ -200,13 +200,18 @@ public class LoginActivity extends BaseActivity {
     }
 
     /**
-     * A signed-in user: from MainActivity (sticky, phone not bound) or from WeChat sign-in.
+     * A signed-in user. Posted by the WeChat sign-in it is a login like the phone one (MainActivity's
+     * gate decides what comes next); sticky from MainActivity's gate, the user has no bound phone.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onLoginModel(LoginModel loginModel) {
-        EventBus.getDefault().removeStickyEvent(loginModel);
+        // A screen that is already leaving leaves the gate's model to the login screen it opened.
+        if (isFinishing()) {
+            return;
+        }
+        boolean fromGate = EventBus.getDefault().removeStickyEvent(loginModel);
         saveLoginInfo(loginModel);
-        if (loginModel.isBind_phone()) {
+        if (!fromGate || loginModel.isBind_phone()) {
             gotoMain();
         } else if (loginModel.isRc_user_migrate()) {
             // An old account being migrated is upgraded on the family screen: role, phone and

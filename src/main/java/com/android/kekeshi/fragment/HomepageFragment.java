@@ -176,7 +176,7 @@ public class HomepageFragment extends BaseFragment implements OnBannerListener<S
 
     /**
      * Page numbers for the recommended-course list start at 1; the first page comes with the home
-     * data and updateUI moves on to 2 when that page was full.
+     * data and each scroll to the bottom moves on to the next page before requesting it.
      */
     private int mCurrentPager = 1;
     /**
@@ -699,11 +699,6 @@ public class HomepageFragment extends BaseFragment implements OnBannerListener<S
         mCourseItemBeans.addAll(baseResponse.getRecommend_course_packages());
         mHomeRecommendedCourseAdapter.notifyDataSetChanged();
         mHomeTaskAdapter.notifyDataSetChanged();
-
-        // A full first page means the next "load more" asks for page 2.
-        if (baseResponse.getRecommend_course_packages().size() == mLimit && mCurrentPager == 1) {
-            mCurrentPager++;
-        }
 
         //服务器配置弹窗
         if (KKSSPUtils.getGuideHomepageV2()) {

@@ -192,17 +192,23 @@ public class OrderMomSchoolFragment extends BaseFragment {
     private void updateUI(OrderMomModel response) {
         // Logged on every response, including empty ones and later pages.
         AliLogUtils.getInstance().uploadALiLog("我的订单_妈咪课", "order_mommy_school", "show", "page_order_mommy_school", "", "");
-        // Any empty page, even a later one, hides the whole list and shows the empty layout,
-        // although earlier pages are already loaded.
+        // An empty first page hides the list and shows the empty layout; an empty later page
+        // ends loading.
         if (response == null || response.getOrders() == null || response.getOrders().size() == 0) {
-            mRlRoot.setVisibility(View.GONE);
-            mRlNull.setVisibility(View.VISIBLE);
+            if (mOrdersBeans.isEmpty()) {
+                mRlRoot.setVisibility(View.GONE);
+                mRlNull.setVisibility(View.VISIBLE);
+            } else {
+                mMyOrderMomAdapter.loadMoreEnd(true);
+            }
         } else {
             // A short page marks the end, so load-more stops without making a request that would
             // return nothing.
             if (response.getOrders().size() < mLimit) {
                 mMyOrderMomAdapter.loadMoreEnd(true);
                 mHaveMore = false;
+            } else {
+                mMyOrderMomAdapter.loadMoreComplete();
             }
             mOrdersBeans.addAll(response.getOrders());
             mMyOrderMomAdapter.notifyDataSetChanged();

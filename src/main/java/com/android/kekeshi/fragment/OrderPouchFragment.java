@@ -161,7 +161,8 @@ public class OrderPouchFragment extends BaseFragment {
   private void updateUI(OrderListModel dataBean) {
     AliLogUtils.getInstance().uploadALiLog("我的订单_早教包", "order_pouch_package", "show",
             "page_order_pouch_package", "", "");
-    // Any null or empty page, even a later one, hides the whole list and shows the empty view.
+    // A null or empty first page hides the list and shows the empty view; an empty later page
+    // ends loading.
     if (dataBean != null && dataBean.getOrders() != null && dataBean.getOrders().size() != 0) {
       // Example: with mLimit 8, a page of 5 orders sets mHaveMore false so the next scroll ends
       // loading.
@@ -170,9 +171,12 @@ public class OrderPouchFragment extends BaseFragment {
       }
       mDataBeans.addAll(dataBean.getOrders());
       mMyOrdersListAdapter.notifyDataSetChanged();
-    } else {
+      mMyOrdersListAdapter.loadMoreComplete();
+    } else if (mDataBeans.isEmpty()) {
       mRlRoot.setVisibility(View.GONE);
       mRlNull.setVisibility(View.VISIBLE);
+    } else {
+      mMyOrdersListAdapter.loadMoreEnd(true);
     }
   }
 
