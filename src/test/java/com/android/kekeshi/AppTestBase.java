@@ -23,6 +23,7 @@ import com.android.kekeshi.base.BaseUuidActivity;
 import com.android.kekeshi.utils.DbManager;
 import com.android.kekeshi.utils.KKSSPUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -88,6 +89,8 @@ public abstract class AppTestBase {
         resetStatic(WebViewActivity.class, "mLastClickTime", 0L);
         // ARouter starts again with the next test's application (it starts activities from it).
         resetStatic(ARouter.class, "hasInit", false);
+        // The shared player manager (what it played, its listener) goes with the process.
+        resetStatic(GSYVideoManager.class, "videoManager", null);
         // The greenDAO session opens the next test's database (splash ads are stored there).
         resetStatic(DbManager.class, "sInstance", null);
     }

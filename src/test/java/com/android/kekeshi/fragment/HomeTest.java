@@ -1,0 +1,157 @@
+package com.android.kekeshi.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.kekeshi.AppTestBase;
+import com.android.kekeshi.R;
+import com.android.kekeshi.activity.HistoryTaskActivity;
+import com.android.kekeshi.activity.MainActivity;
+import com.android.kekeshi.activity.VideoDetailActivity;
+import com.android.kekeshi.ui.dialog.BackendAdDialog;
+import com.android.kekeshi.ui.dialog.TaskTipDialog;
+import com.android.kekeshi.utils.KKSSPUtils;
+import com.android.kekeshi.utils.SobotUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The home tab of the main screen, opened after login as a returning user (guide seen). */
+public class HomeTest extends AppTestBase {
+
+    private MainActivity main;
+
+    private HomepageFragment openHome() {
+        signIn();
+        KKSSPUtils.saveGuideHomepageV2(true);
+        main = launch(MainActivity.class);
+        waitFor(() -> home() != null && home().mTvHomeBabyName.getText().length() > 0);
+        return home();
+    }
+
+    private HomepageFragment home() {
+        for (Object f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomepageFragment) {
+                return (HomepageFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** Lays the screen out again (as the next frame would) and scrolls the home page to its end. */
+    private void scrollToEnd(HomepageFragment home) {
+        View decor = main.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        home.mHomeScrollRoot.scrollTo(0, home.mHomeScrollRoot.getChildAt(0).getMeasuredHeight()
+                - home.mHomeScrollRoot.getMeasuredHeight());
+        idle();
+    }
+
+    private static int courses(HomepageFragment home) {
+        return ((BaseQuickAdapter<?, ?>) home.mRvRecommendedCourse.getAdapter()).getData().size();
+    }
+
+    @Test
+    public void feedShowsAndPagesToTheShortLastPage() {
+        HomepageFragment home = openHome();
+        List<String> shown = texts(home.getView());
+        assertTrue(shown.contains("可可"));
+        assertTrue(shown.contains("第8个月 今日任务"));
+        assertEquals(8, courses(home));
+        scrollToEnd(home);
+        assertEquals(16, courses(home));
+        scrollToEnd(home);
+        assertEquals(24, courses(home));
+        scrollToEnd(home);
+        assertEquals(25, courses(home));
+        scrollToEnd(home);
+        assertEquals(25, courses(home));
+        assertTrue(texts(home.mRvRecommendedCourse).contains("二胎家庭"));
+    }
+
+    @Test
+    public void completingTodaysTaskIsRecordedAndShownDone() {
+        HomepageFragment home = openHome();
+        assertEquals("0/2", home.mTvHomeTaskAmountCompleted.getText().toString());
+        View row = home.mRvHomeTask.getChildAt(0);
+        assertTrue(texts(row).contains("认识颜色"));
+        row.performClick();
+        idle();
+        Dialog tip = shown(TaskTipDialog.class).get(0);
+        assertTrue(texts(tip.getWindow().getDecorView()).contains("每天花10分钟和宝宝一起完成：认识颜色。"));
+        assertEquals("1/2", home.mTvHomeTaskAmountCompleted.getText().toString());
+        assertTrue(texts(home.mRvHomeTask.getChildAt(0)).contains("已完成"));
+        assertEquals("1/2", openHome().mTvHomeTaskAmountCompleted.getText().toString());
+    }
+
+    @Test
+    public void advertRouteOpensItsScreenAndServiceLinkOpensCustomerService() {
+        HomepageFragment home = openHome();
+        RecyclerView pages = (RecyclerView) home.mHomeBanner.getViewPager2().getChildAt(0);
+        pages.findViewHolderForAdapterPosition(home.mHomeBanner.getCurrentItem()).itemView.performClick();
+        Activity video = follow(main);
+        assertTrue(video instanceof VideoDetailActivity);
+        assertEquals("pvid08", ((VideoDetailActivity) video).getUuid());
+        assertTrue(texts(video.getWindow().getDecorView()).contains("第8个月 亲子游戏"));
+
+        home.mRivHomePouchAd2.performClick();
+        idle();
+        assertEquals("home_pouch_package", SobotUtils.getInstance().getLastLocation());
+    }
+
+    @Test
+    public void serverAlertsShowAndClosingOrFinishingIsSent() {
+        openHome();
+        List<Dialog> alerts = shown(BackendAdDialog.class);
+        assertEquals(2, alerts.size());
+        alerts.get(0).findViewById(R.id.iv_close).performClick();
+        idle();
+        assertFalse(alerts.get(0).isShowing());
+        assertEquals(View.GONE, alerts.get(1).findViewById(R.id.iv_close).getVisibility());
+        alerts.get(1).findViewById(R.id.iv_ad_pic).performClick();
+        idle();
+        assertTrue(nextStarted(main).getStringExtra(ARouter.RAW_URI).endsWith("/pouch/video?uuid=pvid09"));
+        ShadowDialog.reset();
+        openHome();
+        assertTrue(shown(BackendAdDialog.class).isEmpty());
+    }
+
+    private static List<Dialog> shown(Class<? extends Dialog> type) {
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d)) {
+                dialogs.add(d);
+            }
+        }
+        return dialogs;
+    }
+
+    @Test
+    public void historyTasksListByMonth() {
+        HomepageFragment home = openHome();
+        home.mIvHistoryTask.performClick();
+        Activity history = follow(main);
+        assertTrue(history instanceof HistoryTaskActivity);
+        RecyclerView list = history.findViewById(R.id.rv_history_task);
+        List<String> shown = texts(list);
+        assertEquals(List.of("第8个月", "0/2", "第7个月", "0/2"), shown.subList(0, 4));
+        ((ViewGroup) list.getChildAt(0)).findViewById(R.id.rl_arrow).performClick();
+        idle();
+        assertTrue(texts(list).contains("认识颜色"));
+    }
+}
