@@ -39,8 +39,9 @@ class PouchApi {
             return UserApi.ok();
         });
         srv.route("GET", "v1/pouch/musics/list", this::musicList);
+        // Pages of the pouch home's list count on from the page the home carries (page 0 here).
         srv.route("GET", "v1/pouch/experiences/list", r -> J.o("experiences",
-                J.page(experiences(r.user, visibleExperiences(s, r.user, r.num("month"))), r.num("page"), r.num("limit"))));
+                J.page(experiences(r.user, visibleExperiences(s, r.user, r.num("month"))), r.num("page", 0) + 1, r.num("limit"))));
         srv.route("GET", "v1/pouch/experiences/my_experiences", this::myExperiences);
         srv.route("POST", "v1/pouch/experiences/post", this::postExperience);
         srv.route("PATCH", "v1/pouch/experiences/update", this::updateExperience);
