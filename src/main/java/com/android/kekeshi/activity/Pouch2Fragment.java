@@ -257,9 +257,11 @@ public class Pouch2Fragment extends BaseFragment {
                 //分页加载体验反馈
                 if (scrollY == scrollHeight) {
                     // mHaveMore is set to true by every home reload and to false once a page comes
-                    // back short. At the bottom this either fetches the next page or marks
-                    // load-more as ended.
+                    // back short, and while a page loads (the margins set below move the bottom,
+                    // which is reached again before the page arrives). At the bottom this either
+                    // fetches the next page or marks load-more as ended.
                     if (mHaveMore) {
+                        mHaveMore = false;
                         requestPouchExperiencesDataMore();
                     } else {
                         mUseExperienceAdapter.loadMoreEnd(true);
@@ -449,6 +451,7 @@ public class Pouch2Fragment extends BaseFragment {
                     public void onError(BaseResponse<PouchExperiencesLoadMoreModel> response) {
                         // A failed page leaves mCurrentPager unchanged, so the next bottom reach
                         // requests the same page again.
+                        mHaveMore = true;
                         mUseExperienceAdapter.loadMoreFail();
                     }
                 });

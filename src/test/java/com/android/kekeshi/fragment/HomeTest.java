@@ -38,7 +38,8 @@ public class HomeTest extends AppTestBase {
         signIn();
         KKSSPUtils.saveGuideHomepageV2(true);
         main = launch(MainActivity.class);
-        waitFor(() -> home() != null && home().mTvHomeBabyName.getText().length() > 0);
+        waitFor(() -> home() != null && home().mTvHomeBabyName.isShown()
+                && home().mTvHomeBabyName.getText().length() > 0);
         return home();
     }
 
@@ -69,9 +70,8 @@ public class HomeTest extends AppTestBase {
     @Test
     public void feedShowsAndPagesToTheShortLastPage() {
         HomepageFragment home = openHome();
-        List<String> shown = texts(home.getView());
-        assertTrue(shown.contains("可可"));
-        assertTrue(shown.contains("第8个月 今日任务"));
+        assertEquals("可可", home.mTvHomeBabyName.getText().toString());
+        assertEquals("第8个月 今日任务", home.mTvTaskField.getText().toString());
         assertEquals(8, courses(home));
         scrollToEnd(home);
         assertEquals(16, courses(home));

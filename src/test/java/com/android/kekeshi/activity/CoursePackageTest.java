@@ -1,0 +1,143 @@
+package com.android.kekeshi.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.kekeshi.AppTestBase;
+import com.android.kekeshi.R;
+import com.android.kekeshi.utils.KKSSPUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+/** A course package and its lessons: video, audio, purchase and collections. */
+public class CoursePackageTest extends AppTestBase {
+
+    private MainActivity courseTab() {
+        signIn();
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.course).performClick();
+        idle();
+        return main;
+    }
+
+    /** Opens the package at the position of one of the tab's lists. */
+    private CoursePackageActivity openPackage(int listId, int position) {
+        MainActivity main = courseTab();
+        row(main.findViewById(listId), position).performClick();
+        idle();
+        return (CoursePackageActivity) follow(main);
+    }
+
+    private static RecyclerView lessons(Activity pkg) {
+        return pkg.findViewById(R.id.rv_fragment);
+    }
+
+    private String media(String name) {
+        return server.baseUrl() + "static/" + name;
+    }
+
+    @Test
+    public void packageShowsIntroAndLessonsAndPlaysAFreeOne() {
+        CoursePackageActivity pkg = openPackage(R.id.rv_course_hot, 0);
+        assertEquals("宝宝语言启蒙", pkg.mTvCourseTitle.getText().toString());
+        WebView intro = pkg.findViewById(R.id.web_view);
+        assertEquals(server.baseUrl() + "h5/course_package?uuid=cp01", shadowOf(intro).getLastLoadedUrl());
+        assertTrue(texts(lessons(pkg)).containsAll(Arrays.asList("宝宝语言启蒙 第1讲", "宝宝语言启蒙 第2讲")));
+
+        row(lessons(pkg), 1).performClick();
+        assertEquals("请在购买课程后观看", lastToast());
+        assertNull(nextStarted(pkg));
+        row(lessons(pkg), 0).performClick();
+        Activity video = follow(pkg);
+        video.findViewById(R.id.btn_video_detail_tips).performClick();
+        idle();
+        assertEquals(media("c001.mp4"), GSYVideoManager.instance().getPlayUrl());
+        assertTrue(GSYVideoManager.instance().isPlaying());
+    }
+
+    /** Opens the locked second lesson from the search results and checks it offers the purchase, unplayed. */
+    private Dialog lockedLessonFrom(Activity search) {
+        row((RecyclerView) search.findViewById(R.id.rv_fragment), 2).performClick();
+        idle();
+        CourseVideoActivity video = (CourseVideoActivity) follow(search);
+        Dialog lock = ShadowDialog.getLatestDialog();
+        assertEquals(Arrays.asList("购买课程后即可观看", "¥80.00 购买"), texts(lock.getWindow().getDecorView()));
+        assertEquals(GSYVideoView.CURRENT_STATE_NORMAL, video.mVpStandard.getCurrentState());
+        return lock;
+    }
+
+    @Test
+    public void lockedLessonOffersThePurchaseWhichStaysUnpaid() {
+        MainActivity main = courseTab();
+        main.findViewById(R.id.et_search).performClick();
+        Activity search = follow(main);
+        ((EditText) search.findViewById(R.id.et_search)).setText("语言");
+        search.findViewById(R.id.tv_search).performClick();
+        idle();
+        lockedLessonFrom(search).findViewById(R.id.btn_confirm).performClick();
+        idle();
+        CoursePackageActivity pkg = (CoursePackageActivity) follow(search);
+        assertEquals("宝宝语言启蒙", pkg.mTvCourseTitle.getText().toString());
+        pkg.findViewById(R.id.rl_buy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_wechat_pay).performClick();
+        idle();
+        assertFalse(KKSSPUtils.getOrder().isEmpty());
+
+        lockedLessonFrom(search);
+    }
+
+    @Test
+    public void audioLessonGoesOnToTheNextAndReportsPlayTime() {
+        CoursePackageActivity pkg = openPackage(R.id.rv_course_this_week, 1);
+        row(lessons(pkg), 0).performClick();
+        // Started as follow() would, but kept to end it later (leaving sends the play time).
+        ActivityController<CourseAudioActivity> audio =
+                Robolectric.buildActivity(CourseAudioActivity.class, nextStarted(pkg)).setup();
+        idle();
+        assertEquals(media("c043.mp3"), GSYVideoManager.instance().getPlayUrl());
+
+        GSYVideoManager.instance().listener().onAutoCompletion();
+        idle();
+        assertEquals(media("c044.mp3"), GSYVideoManager.instance().getPlayUrl());
+        assertTrue(texts(audio.get().getWindow().getDecorView()).contains("社交能力 第2讲"));
+        GSYVideoManager.instance().seekTo(180_000);
+        audio.pause().stop().destroy();
+        idle();
+        assertTrue(texts(lessons(pkg)).contains("2024-02-25    课程专家:张营养师    已播放:50.00%"));
+    }
+
+    @Test
+    public void lessonIsCollectedAndUncollected() {
+        CoursePackageActivity pkg = openPackage(R.id.rv_course_hot, 0);
+        row(lessons(pkg), 0).performClick();
+        Activity video = follow(pkg);
+        video.findViewById(R.id.iv_video_collection).performClick();
+        assertEquals("收藏成功", lastToast());
+        MyCollectionActivity.startActivity(video, true);
+        Intent collections = nextStarted(video);
+        assertTrue(texts(launch(MyCollectionActivity.class, collections).getWindow().getDecorView()).contains("宝宝语言启蒙 第1讲"));
+
+        video.findViewById(R.id.iv_video_collection).performClick();
+        idle();
+        assertEquals(R.mipmap.video_icon_shoucang, imageOf(video.findViewById(R.id.iv_video_collection)));
+        assertFalse(texts(launch(MyCollectionActivity.class, collections).getWindow().getDecorView()).contains("宝宝语言启蒙 第1讲"));
+    }
+}
