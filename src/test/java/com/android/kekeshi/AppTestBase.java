@@ -171,8 +171,18 @@ public abstract class AppTestBase {
     /** The row view at position of a list, scrolled into view. */
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        idle();
+        waitFor(() -> {
+            layOut(list.getRootView());
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Measures and lays the window out again, as the next frame would. */
+    protected static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
     }
 
     /** The resource id of the image an ImageView shows. */

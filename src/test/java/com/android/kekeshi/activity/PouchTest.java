@@ -87,10 +87,7 @@ public class PouchTest extends AppTestBase {
         Pouch2Fragment pouch = openPouch(false);
         BaseQuickAdapter<?, ?> experiences = (BaseQuickAdapter<?, ?>) pouch.mRvUseExperience.getAdapter();
         assertEquals(8, experiences.getData().size());
-        View screen = main.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, screen.getWidth(), screen.getHeight());
+        layOut(main.getWindow().getDecorView());
         NestedScrollView page = pouch.mNestedScrollView;
         page.scrollTo(0, page.getChildAt(0).getMeasuredHeight() - page.getMeasuredHeight());
         idle();

@@ -54,10 +54,7 @@ public class HomeTest extends AppTestBase {
 
     /** Lays the screen out again (as the next frame would) and scrolls the home page to its end. */
     private void scrollToEnd(HomepageFragment home) {
-        View decor = main.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        layOut(main.getWindow().getDecorView());
         home.mHomeScrollRoot.scrollTo(0, home.mHomeScrollRoot.getChildAt(0).getMeasuredHeight()
                 - home.mHomeScrollRoot.getMeasuredHeight());
         idle();
