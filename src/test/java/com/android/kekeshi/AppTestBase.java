@@ -20,6 +20,7 @@ import com.android.kekeshi.activity.MyCollectionActivity;
 import com.android.kekeshi.activity.WebViewActivity;
 import com.android.kekeshi.base.BaseCallBack;
 import com.android.kekeshi.base.BaseUuidActivity;
+import com.android.kekeshi.fragment.HomepageFragment;
 import com.android.kekeshi.utils.DbManager;
 import com.android.kekeshi.utils.KKSSPUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -79,6 +80,16 @@ public abstract class AppTestBase {
      */
     @After
     public void endProcess() throws Exception {
+        // The home's splash-ad downloads run on threads of their own; they finish in this test, so
+        // that none stores its ad in the next test's database.
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().startsWith(HomepageFragment.class.getName())) {
+                    thread.getKey().join(5000);
+                    break;
+                }
+            }
+        }
         resetStatic(SPUtils.class, "SP_UTILS_MAP", null);
         resetStatic(EventBus.class, "defaultInstance", null);
         resetStatic(DebouncingOnClickListener.class, "enabled", true);
