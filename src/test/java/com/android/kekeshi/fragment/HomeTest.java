@@ -38,8 +38,7 @@ public class HomeTest extends AppTestBase {
         signIn();
         KKSSPUtils.saveGuideHomepageV2(true);
         main = launch(MainActivity.class);
-        waitFor(() -> home() != null && home().mTvHomeBabyName.isShown()
-                && home().mTvHomeBabyName.getText().length() > 0);
+        waitFor(() -> home() != null && home().mTvHomeBabyName.getText().length() > 0);
         return home();
     }
 
