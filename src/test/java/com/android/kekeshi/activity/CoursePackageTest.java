@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /** A course package and its lessons: video, audio, purchase and collections. */
@@ -71,6 +76,30 @@ public class CoursePackageTest extends AppTestBase {
         idle();
         assertEquals(media("c001.mp4"), GSYVideoManager.instance().getPlayUrl());
         assertTrue(GSYVideoManager.instance().isPlaying());
+    }
+
+    /** Drags a finger up over the view from near its bottom to near its top, then lets the layout settle. */
+    private static void pullUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float bottom = view.getHeight() - 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bottom, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, bottom - i * (bottom - 10) / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    @Test
+    public void pullingUpTwiceAtTheEndOfTheIntroShowsTheCourseList() {
+        CoursePackageActivity pkg = openPackage(R.id.rv_course_hot, 0);
+        View intro = pkg.findViewById(R.id.refreshLayout);
+        pullUp(intro);
+        assertEquals("再次滑动将切换到课程列表", lastToast());
+        assertEquals(0, pkg.mVpCourse.getCurrentItem());
+        pullUp(intro);
+        assertEquals(1, pkg.mVpCourse.getCurrentItem());
     }
 
     /** Opens the locked second lesson from the search results and checks it offers the purchase, unplayed. */
