@@ -5,14 +5,11 @@ import android.content.Context;
 
 /**
  * Stand-in for Umeng Push's PushAgent (the served SDK needs Taobao push classes and native
- * libraries that are absent): a push service that receives nothing. It only keeps whether the app
- * reported its start.
+ * libraries that are absent): a push service that receives nothing.
  */
 public class PushAgent {
 
     private static PushAgent sInstance;
-
-    private boolean started;
 
     public static synchronized PushAgent getInstance(Context context) {
         if (sInstance == null) {
@@ -22,10 +19,5 @@ public class PushAgent {
     }
 
     public void onAppStart() {
-        started = true;
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 }

@@ -48,10 +48,6 @@ public class WXApiUtil {
         return mWxApi;
     }
 
-    public String getAppId() {
-        return mAppId;
-    }
-
     /**
      * Registers the app id with WeChat (at application start).
      */

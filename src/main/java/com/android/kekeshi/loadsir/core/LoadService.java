@@ -25,11 +25,4 @@ public class LoadService {
     public LoadLayout getLoadLayout() {
         return mLoadLayout;
     }
-
-    /**
-     * @return the class of the page shown, or null while the content shows
-     */
-    public Class<? extends Callback> getCurrentCallback() {
-        return mLoadLayout.getCurrentCallback();
-    }
 }
