@@ -59,6 +59,7 @@ public class HistoryTaskAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             case TYPE_LEVEL_0:
                 final AllTaskModel.MonthsBean dataBean = (AllTaskModel.MonthsBean) item;
                 final TextView tv_task_content = helper.getView(R.id.tv_task_content);
+                helper.setGone(R.id.rl_arrow, true).setGone(R.id.iv_arrow, true);
 
                 // number of digits of the finish count, used as the highlighted length
                 int finishCount=0;

@@ -383,7 +383,7 @@ public class HomepageFragment extends BaseFragment implements OnBannerListener<S
                 // again, so the new response does not pile on top of the old items.
                 mCourseItemBeans.clear();
                 mTaskBeans.clear();
-                mCurrentPager = 1;
+                resetPaging();
                 requestHomeData();
             }
         });
@@ -538,6 +538,18 @@ public class HomepageFragment extends BaseFragment implements OnBannerListener<S
         KKSSPUtils.savePouchPackage(loginBean.getPouch_package());
         KKSSPUtils.saveMommySchool(loginBean.getMommy_school());
         AliLogUtils.getInstance().onContentChange();
+    }
+
+    /**
+     * After the lists were cleared: tells both adapters, drops the bottom line footer and pages
+     * again from page 1.
+     */
+    private void resetPaging() {
+        mHomeRecommendedCourseAdapter.removeAllFooterView();
+        mHomeRecommendedCourseAdapter.notifyDataSetChanged();
+        mHomeTaskAdapter.notifyDataSetChanged();
+        mHaveMore = true;
+        mCurrentPager = 1;
     }
 
     /**
@@ -1060,6 +1072,7 @@ public class HomepageFragment extends BaseFragment implements OnBannerListener<S
         super.onFragmentReload();
         mCourseItemBeans.clear();
         mTaskBeans.clear();
+        resetPaging();
         requestHomeData();
     }
 
@@ -1070,6 +1083,7 @@ public class HomepageFragment extends BaseFragment implements OnBannerListener<S
     public void onMessage(RefreshEvent event) {
         mCourseItemBeans.clear();
         mTaskBeans.clear();
+        resetPaging();
         requestHomeData();
     }
 

@@ -253,6 +253,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return index;
     }
 
+    public void removeAllFooterView() {
+        if (getFooterLayoutCount() == 0) {
+            return;
+        }
+        mFooterLayout.removeAllViews();
+        notifyItemRemoved(mData.size());
+    }
+
     public int getFooterLayoutCount() {
         if (mFooterLayout == null || mFooterLayout.getChildCount() == 0) {
             return 0;
