@@ -242,7 +242,7 @@ class PouchApi {
             JsonObject ov = J.obj(other, "video");
             int om = J.i(other, "month");
             brothers.add(J.o("month", om, "title", J.s(ov, "title"), "auth", videoAuth(s, r.user, om),
-                    "after_alert", "", "pouch_package_uuid", J.s(ov, "uuid"), "select", om == m));
+                    "after_alert", "", "pouch_package_uuid", J.s(ov, "package_video_uuid"), "select", om == m));
         }
         boolean collected = false;
         for (Store.Mark k : r.user.collections) {
