@@ -55,13 +55,13 @@ public class CoursePackageListFragment extends BaseFragment {
     private String mItemMediaType;
 
     /**
-     * Sets the package and its media type, then loads the current page at once, so mRvCourseList
+     * Sets the package and its media type, then loads the list again from page 1, so mRvCourseList
      * and the adapter must already exist.
      */
     public void setItemMediaType(String uuid, String mediaType) {
         mUuid = uuid;
         mItemMediaType = mediaType;
-        requestCourseList();
+        needRefresh(null);
     }
 
     @Override
