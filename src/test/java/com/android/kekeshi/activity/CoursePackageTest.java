@@ -20,9 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.kekeshi.AppTestBase;
 import com.android.kekeshi.R;
+import com.android.kekeshi.adapter.CoursePackageDetailListAdapter;
+import com.android.kekeshi.model.course.CourseItemBean;
 import com.android.kekeshi.utils.KKSSPUtils;
+import com.android.kekeshi.wxapi.WXPayEntryActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 /** A course package and its lessons: video, audio, purchase and collections. */
 public class CoursePackageTest extends AppTestBase {
@@ -114,7 +119,7 @@ public class CoursePackageTest extends AppTestBase {
     }
 
     @Test
-    public void lockedLessonOffersThePurchaseWhichStaysUnpaid() {
+    public void lockedLessonOffersThePurchaseAndOpensOnceItIsPaid() {
         MainActivity main = courseTab();
         main.findViewById(R.id.et_search).performClick();
         Activity search = follow(main);
@@ -131,6 +136,15 @@ public class CoursePackageTest extends AppTestBase {
         assertFalse(KKSSPUtils.getOrder().isEmpty());
 
         lockedLessonFrom(search);
+
+        // Paid: WeChat's reply reloads the open package, whose list then holds each lesson once, unlocked.
+        server.markOrderPaid(KKSSPUtils.getOrder());
+        launch(WXPayEntryActivity.class).onResp(new PayResp());
+        List<CourseItemBean> shown = ((CoursePackageDetailListAdapter) lessons(pkg).getAdapter()).getData();
+        waitFor(() -> !shown.isEmpty() && !shown.get(shown.size() - 1).isLock());
+        assertEquals(3, shown.size());
+        row(lessons(pkg), 1).performClick();
+        assertTrue(follow(pkg) instanceof CourseVideoActivity);
     }
 
     @Test

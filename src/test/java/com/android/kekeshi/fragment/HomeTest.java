@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.kekeshi.AppTestBase;
@@ -17,6 +19,8 @@ import com.android.kekeshi.R;
 import com.android.kekeshi.activity.HistoryTaskActivity;
 import com.android.kekeshi.activity.MainActivity;
 import com.android.kekeshi.activity.VideoDetailActivity;
+import com.android.kekeshi.http.HttpClient;
+import com.android.kekeshi.http.OrderApiService;
 import com.android.kekeshi.ui.dialog.BackendAdDialog;
 import com.android.kekeshi.ui.dialog.TaskTipDialog;
 import com.android.kekeshi.utils.KKSSPUtils;
@@ -26,6 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,7 +69,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void feedShowsAndPagesToTheShortLastPage() {
+    public void feedShowsAndPagesToTheShortLastPage() throws Exception {
         HomepageFragment home = openHome();
         assertEquals("可可", home.mTvHomeBabyName.getText().toString());
         assertEquals("第8个月 今日任务", home.mTvTaskField.getText().toString());
@@ -78,6 +83,15 @@ public class HomeTest extends AppTestBase {
         scrollToEnd(home);
         assertEquals(25, courses(home));
         assertTrue(texts(home.mRvRecommendedCourse).contains("二胎家庭"));
+
+        // Back at the top, a pull after the last page loads page 1 again, and paging starts over.
+        home.mHomeScrollRoot.scrollTo(0, 0);
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(home.mSwipeRefresh)).onRefresh();
+        waitFor(() -> courses(home) == 8);
+        scrollToEnd(home);
+        assertEquals(16, courses(home));
     }
 
     @Test
@@ -98,12 +112,23 @@ public class HomeTest extends AppTestBase {
     @Test
     public void advertRouteOpensItsScreenAndServiceLinkOpensCustomerService() {
         HomepageFragment home = openHome();
+        server.markOrderPaid(HttpClient.getInstance().getApiService(OrderApiService.class)
+                .createOrder("android", "pouch_package", "pp01").blockingFirst().data.getOrder_uuid());
         RecyclerView pages = (RecyclerView) home.mHomeBanner.getViewPager2().getChildAt(0);
         pages.findViewHolderForAdapterPosition(home.mHomeBanner.getCurrentItem()).itemView.performClick();
         Activity video = follow(main);
         assertTrue(video instanceof VideoDetailActivity);
         assertEquals("pvid08", ((VideoDetailActivity) video).getUuid());
-        assertTrue(texts(video.getWindow().getDecorView()).contains("第8个月 亲子游戏"));
+        TextView title = video.findViewById(R.id.tv_video_title);
+        assertEquals("第8个月 亲子游戏", title.getText().toString());
+        // The month strip selects the video's own month; tapping another month switches the video.
+        RecyclerView months = video.findViewById(R.id.rv_pouch);
+        layOut(video.getWindow().getDecorView());
+        assertTrue(texts(months).contains("第8个月"));
+        assertTrue(row(months, 1).findViewById(R.id.rl_audio_detail_card).isSelected());
+        row(months, 0).performClick();
+        idle();
+        assertEquals("第7个月 亲子游戏", title.getText().toString());
 
         home.mRivHomePouchAd2.performClick();
         idle();
@@ -146,8 +171,11 @@ public class HomeTest extends AppTestBase {
         RecyclerView list = history.findViewById(R.id.rv_history_task);
         List<String> shown = texts(list);
         assertEquals(List.of("第8个月", "0/2", "第7个月", "0/2"), shown.subList(0, 4));
-        ((ViewGroup) list.getChildAt(0)).findViewById(R.id.rl_arrow).performClick();
+        ((ViewGroup) list.getChildAt(1)).findViewById(R.id.rl_arrow).performClick();
         idle();
         assertTrue(texts(list).contains("认识颜色"));
+        // A pouch task opens its month's video.
+        row(list, 2).findViewById(R.id.rl_task_lv2).performClick();
+        assertEquals("pvid07", ((VideoDetailActivity) follow(history)).getUuid());
     }
 }
