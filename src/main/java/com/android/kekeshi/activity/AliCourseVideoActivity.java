@@ -527,6 +527,7 @@ public class AliCourseVideoActivity extends BaseUuidActivity {
     }
 
     private void collection() {
+        if (mBaseResponse == null) return;
         // The choice between create and delete follows the cached collect flag, which both
         // requests update only after the server replies. Two quick taps can therefore send the
         // same request twice.
