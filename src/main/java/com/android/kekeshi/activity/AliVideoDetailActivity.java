@@ -794,6 +794,9 @@ public class AliVideoDetailActivity extends BaseUuidActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBeforeEvent(PouchOnBeforeEvent pouchOnBeforeEvent) {
         // Steps back one brother. changeVideo checks only the upper bound of the index.
+        if (mCurrentPosition <= 0) {
+            return;
+        }
         mCurrentPosition--;
         changeVideo();
     }
