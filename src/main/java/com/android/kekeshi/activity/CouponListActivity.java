@@ -176,6 +176,7 @@ public class CouponListActivity extends BaseActivity {
                             // than replaces; without this clear, every coupon would show twice
                             // after a redeem.
                             mValidCoupons.clear();
+                            mValidCouponAdapter.notifyDataSetChanged();
                             requestCoupon();
                             // The dialog keeps the coupon captured at tap time, so its target
                             // route stays valid even after the list has been cleared and refilled.
@@ -230,6 +231,7 @@ public class CouponListActivity extends BaseActivity {
         super.onActivityReload();
         // Cleared for the same reason as after a redeem: updateUI only appends.
         mValidCoupons.clear();
+        mValidCouponAdapter.notifyDataSetChanged();
         requestCoupon();
     }
 
@@ -242,6 +244,7 @@ public class CouponListActivity extends BaseActivity {
         // An exchange event from elsewhere reloads the list from scratch, again clearing first to
         // avoid duplicates.
         mValidCoupons.clear();
+        mValidCouponAdapter.notifyDataSetChanged();
         requestCoupon();
     }
 
