@@ -94,10 +94,10 @@ public class CourseListActivity extends BaseActivity {
                     break;
             }
         }
-        // Adds a new fragment on every initData call; nothing here removes an earlier one from
-        // fl_course_root.
+        // Replaces any fragment already in fl_course_root, such as one restored after
+        // recreation.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_course_root, courseFragment)
+                .replace(R.id.fl_course_root, courseFragment)
                 .show(courseFragment)
                 .commit();
     }
