@@ -224,8 +224,9 @@ public class CoursePackageActivity extends BaseUuidActivity implements OnSwipeTo
                 }
 
                 if (mResponse != null) {
-                    // Always plays the first course; an empty list makes get(0) throw.
-                    CoursePackageDetailModel.CoursesBean data = mResponse.getCourses().get(0);
+                    // Always plays the first course; an empty list counts as a missing course.
+                    List<CoursePackageDetailModel.CoursesBean> courses = mResponse.getCourses();
+                    CoursePackageDetailModel.CoursesBean data = courses.isEmpty() ? null : courses.get(0);
                     // Playback is blocked when the first course is missing, or when the package
                     // needs buying and that course is locked; the toast follows the auth category.
                     if (data == null || (mResponse.isNeed_buy() && data.isLock())) {
