@@ -193,7 +193,7 @@ public class CourseVideoActivity extends BaseUuidActivity {
         public void onEnterFullscreen(String url, Object... objects) {
             super.onEnterFullscreen(url, objects);
             // The height listener is dropped while in fullscreen so content-height callbacks do
-            // not resize the hidden web view; it is not reattached on quitting fullscreen.
+            // not resize the hidden web view; it is reattached on quitting fullscreen.
             mWebView.setContentHeightListener(null);
             // Entering fullscreen hands over a different player instance in objects[1];
             // mVpStandard is repointed so later pause, seek and state calls reach the view that is
@@ -208,6 +208,12 @@ public class CourseVideoActivity extends BaseUuidActivity {
                 //旋转为竖屏
                 orientationUtils.resolveByClick();
             }
+            mWebView.setContentHeightListener(new WebContentHeightCallBack() {
+                @Override
+                public void onContentHeightChange(int contentHeight) {
+                    setWebViewHeight(contentHeight);
+                }
+            });
             // Quitting fullscreen passes back the inline player in objects[1], which becomes the
             // target of all later calls again.
             mVpStandard = (CastScreenVideoPlay) objects[1];
@@ -874,8 +880,8 @@ public class CourseVideoActivity extends BaseUuidActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(AutoNextEvent event) {
         setUuid(event.uuid);
-        // This event always uses the course endpoint, even on mom-school pages.
-        requestCourseInfo(getUuid());
+        // This event is routed by isFromMomSchool like every other detail load.
+        dispatchRequest(getUuid());
     }
 
     /**
