@@ -552,6 +552,7 @@ public class MainActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.main_frame_layout, mPouchFragment)
                 .add(R.id.main_frame_layout, mHomepageFragment)
+                .hide(mPouchFragment)
                 .show(mHomepageFragment)
                 .commitAllowingStateLoss();
     }

@@ -31,7 +31,7 @@ public class MainTest extends AppTestBase {
         return main;
     }
 
-    /** The tab fragment on show (the pouch tab is added first and stays under the home one). */
+    /** The tab fragment on show (the pouch tab is added first, hidden under the home one). */
     private static Fragment shown(MainActivity main) {
         Fragment top = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -50,6 +50,9 @@ public class MainTest extends AppTestBase {
     @Test
     public void tabsSwitchAndBackTwiceExits() {
         MainActivity main = openMain();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            assertEquals(f instanceof HomepageFragment, f.isVisible() && f.getId() == R.id.main_frame_layout);
+        }
         tap(main, 3);
         assertTrue(shown(main) instanceof CourseFragment);
         tap(main, 4);
