@@ -3,6 +3,7 @@ package com.android.kekeshi.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -140,15 +141,11 @@ public class MyCollectionActivity extends BaseActivity {
         mTodayCollectionAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Reads the bean before the delete request is sent, because the list entry is
-                // removed right after.
+                // Reads the bean before the delete request is sent; the list entry is removed
+                // only once the server confirms the delete.
                 CollectionBrowsesBean itemBean = mTodayCollectionBeans.get(position);
                 AliLogUtils.getInstance().uploadALiLog("我的-我的收藏-取消收藏", "my_collect", "click", "btn_my_collect_cancel", itemBean.getItem_uuid(), "");
                 deleteCollection(itemBean.getItem_type(), itemBean.getItem_uuid());
-                // Removed locally at once, before the server replies; the adapter is only told
-                // about it in the delete callback, so the view briefly shows stale rows and a
-                // failed delete still drops the item.
-                mTodayCollectionBeans.remove(position);
             }
         });
 
@@ -185,8 +182,13 @@ public class MyCollectionActivity extends BaseActivity {
             public void onResponse(CollectionModel response) {
                 // 取消收藏
                 ToastUtils.showShort("已取消收藏");
-                // Refreshes the whole today list to match the removal already made in the click
-                // handler.
+                // Removes the deleted item from the today list and refreshes the whole list.
+                for (int i = 0; i < mTodayCollectionBeans.size(); i++) {
+                    if (TextUtils.equals(itemUuid, mTodayCollectionBeans.get(i).getItem_uuid())) {
+                        mTodayCollectionBeans.remove(i);
+                        break;
+                    }
+                }
                 mTodayCollectionAdapter.notifyDataSetChanged();
             }
 
