@@ -481,7 +481,7 @@ public class Pouch2Fragment extends BaseFragment {
             int netItemCount = mExperiencesBeans.size();
             // Only the newly appended positions are notified; earlier rows are not rebound.
             for (int i = oldItemCount; i < netItemCount; i++) {
-                mUseExperienceAdapter.notifyItemChanged(i);
+                mUseExperienceAdapter.notifyItemInserted(i);
             }
         }
     }
@@ -723,7 +723,7 @@ public class Pouch2Fragment extends BaseFragment {
 
         // The bottom ad is hidden when it has no picture. With a picture it is shown only while
         // the app-wide flag allows it, a flag the close button clears for the rest of the process.
-        if (TextUtils.isEmpty(advertBean.getPic())) {
+        if (advertBean == null || TextUtils.isEmpty(advertBean.getPic())) {
             mIvAd2.setVisibility(View.GONE);
             mPouchHomeAd2Close.setVisibility(View.GONE);
         } else {
@@ -758,7 +758,9 @@ public class Pouch2Fragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.btn_month_focus_more:
                 AliLogUtils.getInstance().uploadALiLog("早教包首页_本月重点查看更多按钮", "pouch_package_index", "click", "btn_see_more", "", "");
-                WebViewActivity.startActivity(mContext, mBaseResponse.getMonth_content().getUrl());
+                if (mBaseResponse != null && mBaseResponse.getMonth_content() != null) {
+                    WebViewActivity.startActivity(mContext, mBaseResponse.getMonth_content().getUrl());
+                }
                 break;
             case R.id.iv_pouch_song_more:
                 AliLogUtils.getInstance().uploadAdLog("早教包首页_儿歌更多按钮点击", "pouch_package_index", "click", "btn_more_music"
@@ -806,7 +808,7 @@ public class Pouch2Fragment extends BaseFragment {
                 break;
             case R.id.iv_pouch_prev_month:
                 AliLogUtils.getInstance().uploadAdLog("早教包首页_上个月按钮点击", "pouch_package_index", "click", "btn_prev_month"
-                        , mBaseResponse.getHelper().getUuid(), "");
+                        , mBaseResponse.getHelper() != null ? mBaseResponse.getHelper().getUuid() : "", "");
                 // prev_month comes back as a string. An empty value means the month cannot be
                 // switched, so the server alert is shown instead. A non-numeric value is caught
                 // and ignored.
