@@ -812,6 +812,9 @@ public class PouchVideoDetailActivity extends BaseUuidActivity implements IPouch
             case R.id.iv_video_collection:
                 // A collected video is uncollected and any other state is collected. The icon and
                 // model follow the server result in the callbacks.
+                if (mVideoDetailModel == null) {
+                    break;
+                }
                 if (mVideoDetailModel != null && mVideoDetailModel.isCollect()) {
 
                     AliLogUtils.getInstance().uploadALiLog("收藏", "pouch_package_video_show", "click", "btn_pouch_package_video_show_add_collect_btn", mVideoDetailModel.getVideo_uuid(), "");
