@@ -59,9 +59,18 @@ public class SearchActivity extends BaseActivity {
         hideToolBar();
         // Added in initView, so it exists before any search. showSearchResult and backClick
         // dereference it without a null check.
-        mSearchBeforeFragment = new SearchBeforeFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_search_root,
-                mSearchBeforeFragment).show(mSearchBeforeFragment).commit();
+        for (Object fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SearchBeforeFragment) {
+                mSearchBeforeFragment = (SearchBeforeFragment) fragment;
+            } else if (fragment instanceof SearchResultFragment) {
+                mResultFragment = (SearchResultFragment) fragment;
+            }
+        }
+        if (mSearchBeforeFragment == null) {
+            mSearchBeforeFragment = new SearchBeforeFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_search_root,
+                    mSearchBeforeFragment).show(mSearchBeforeFragment).commit();
+        }
     }
 
     @Override
