@@ -74,6 +74,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -113,6 +114,8 @@ public class UpdateReviewsActivity extends BaseActivity implements View.OnClickL
 
     private int mCurrentMonth;
     private TipsDialog mTipsDialog;
+    private final AtomicInteger mPendingUploads = new AtomicInteger();
+    private volatile boolean mUploadFailed;
 
     @Override
     public void initView() {
@@ -431,6 +434,8 @@ public class UpdateReviewsActivity extends BaseActivity implements View.OnClickL
            return;
 
         }
+        mPendingUploads.set(totalSize);
+        mUploadFailed = false;
         // Each list entry is passed on with its index as "position", placeholders included;
         // uploadReview returns early for them, so their indexes are skipped. For example, [video,
         // photo, photo, add-photo] sends positions 0, 1 and 2.
@@ -514,6 +519,9 @@ public class UpdateReviewsActivity extends BaseActivity implements View.OnClickL
         @Override
         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
             LogUtils.dTag(TAG, Thread.currentThread().getName());
+            if (mPendingUploads.decrementAndGet() > 0 || mUploadFailed) {
+                return;
+            }
             if (mLoadingDialog != null) {
                 mLoadingDialog.dismiss();
             }
@@ -530,6 +538,7 @@ public class UpdateReviewsActivity extends BaseActivity implements View.OnClickL
         @Override
         public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
             // 请求异常
+            mUploadFailed = true;
             if (mLoadingDialog != null) {
                 mLoadingDialog.dismiss();
             }
