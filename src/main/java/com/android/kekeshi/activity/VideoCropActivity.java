@@ -183,7 +183,7 @@ public class VideoCropActivity extends BaseActivity implements RangeBar.OnRangeB
         // Videos longer than 120 s pre-decode two screens of frames (e.g. 120 items) instead of
         // one; the rest load when scrolling stops.
         if (mVideoSeconds <= 120) {
-            runImageDecodeTask(0, IMAGE_NUM);
+            runImageDecodeTask(0, Math.min(IMAGE_NUM, mVideoSeconds));
         } else {
             runImageDecodeTask(0, IMAGE_NUM * 2);
         }
@@ -218,7 +218,7 @@ public class VideoCropActivity extends BaseActivity implements RangeBar.OnRangeB
                         e.printStackTrace();
                         sampleSuccess = false;
                     }
-                    // On failure the loading dialog stays shown and no message is given; only the
+                    // On failure the loading dialog is dismissed and a message is shown after the
                     // stack trace is printed.
                     if (sampleSuccess) {
                         runOnUiThread(new Runnable() {
@@ -229,6 +229,14 @@ public class VideoCropActivity extends BaseActivity implements RangeBar.OnRangeB
                                 // dismissed later.
                                 mLoadingDialog.show();
                                 compressVideo(resultPath);
+                            }
+                        });
+                    } else {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                mLoadingDialog.dismiss();
+                                ToastUtils.showShort("视频裁剪失败,请重试");
                             }
                         });
                     }
@@ -285,10 +293,17 @@ public class VideoCropActivity extends BaseActivity implements RangeBar.OnRangeB
                         e.printStackTrace();
                         // This toast is shown from a pool thread, not the UI thread.
                         ToastUtils.showShort("视频压缩失败,请重试");
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                mLoadingDialog.dismiss();
+                            }
+                        });
                     }
                 }
             });
         } else {
+            mLoadingDialog.dismiss();
             ToastUtils.showShort("未找到裁剪后的视频");
         }
     }
@@ -365,15 +380,9 @@ public class VideoCropActivity extends BaseActivity implements RangeBar.OnRangeB
                     }
                     mMediaMetadataRetriever.release();
                 } catch (Throwable throwable) {
-                    // Throwing inside a pool task ends that task only; the exception surfaces on
-                    // the executor thread, not to the caller.
-                    throw sneakyThrow(throwable);
+                    // A failure is logged and ends this task only.
+                    throwable.printStackTrace();
                 }
-            }
-
-            // Rethrows checked exceptions without declaring them.
-            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-                throw (T) thrown;
             }
         });
     }
