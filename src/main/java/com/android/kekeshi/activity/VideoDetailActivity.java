@@ -259,6 +259,7 @@ public class VideoDetailActivity extends BaseUuidActivity implements IPouchEpiso
         // The sibling list is replaced, not appended, so each detail response fully defines the
         // episode strip.
         mVideoDetailModels.addAll(video_brothers);
+        mVideoDetailAdapter.notifyDataSetChanged();
         mVpStandard.setData(this, mVideoDetailModel);
         String package_video_uuid = model.getPackage_video_uuid();
         int size = mVideoDetailModels.size();
