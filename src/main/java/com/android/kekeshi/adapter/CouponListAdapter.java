@@ -29,6 +29,7 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponModel.CouponsBean,
         helper.setText(R.id.tv_coupon_desc, item.getDesc());
         Resources resources = mContext.getResources();
         RelativeLayout rlCardContent = helper.getView(R.id.rl_card_content);
+        helper.getView(R.id.iv_coupon_state).setOnClickListener(null);
         // A state other than "used", "expired" or "create" matches no case, so the recycled row
         // keeps the previous coupon's images. A null state throws when the switch runs.
         switch (item.getState()) {
