@@ -36,7 +36,7 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseItemBean, BaseView
         // "course_package" and any other scheme not matched here leave the badge's visibility
         // untouched.
         if (item.getScheme().equals("ad")) {
-            helper.setGone(R.id.iv_spread, false);
+            helper.setGone(R.id.iv_spread, true);
             helper.setImageResource(R.id.iv_spread, R.mipmap.lesson_home_tips_tuiguang);
         }else if(!item.getScheme().equals("course_package")){
         if(item.getScheme().equals("special_course")||item.getScheme().equals("special")){
