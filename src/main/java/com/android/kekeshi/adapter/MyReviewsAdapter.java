@@ -99,9 +99,14 @@ public class MyReviewsAdapter extends BaseQuickAdapter<MyReviewsModel.Experience
                     @Override
                     public void onResponse(SimpleDataModel response) {
                         if (response.getResult().equals("OK")) {
-                            // Removes by the index captured at confirm time; if the list changed
-                            // while the request was in flight, a different row may be removed.
-                            mData.remove(position);
+                            // Removes the row whose uuid matches, so changes to the list while the
+                            // request was in flight do not shift which row is removed.
+                            for (int i = 0; i < mData.size(); i++) {
+                                if (uuid.equals(mData.get(i).getUuid())) {
+                                    mData.remove(i);
+                                    break;
+                                }
+                            }
                             // A full refresh redraws every row, so positions stay consistent after
                             // the removal.
                             notifyDataSetChanged();
