@@ -12,8 +12,7 @@ import java.util.List;
 
 public class SearchHotAdapter extends BaseQuickAdapter<SearchBeforeModel.HotCoursePackagesBean, BaseViewHolder> {
     /**
-     * Rank comes from a counter that grows on every bind, not from the row position, so rebinding
-     * or scrolling back shifts the numbers and icons.
+     * Rank of the row being bound, taken from its position in the list.
      */
     private int counter = 1;
 
@@ -26,7 +25,8 @@ public class SearchHotAdapter extends BaseQuickAdapter<SearchBeforeModel.HotCour
     protected void convert(BaseViewHolder helper, SearchBeforeModel.HotCoursePackagesBean item) {
         TextView textView = helper.getView(R.id.tv_hot_text);
         Resources res = mContext.getResources();
-        // The first three binds get a medal icon and a leading space; later ones get a number
+        counter = helper.getLayoutPosition() + 1;
+        // The first three rows get a medal icon and a leading space; later ones get a number
         // prefix, e.g. "4. " plus the title.
         if (counter == 1) {
             textView.setCompoundDrawablesWithIntrinsicBounds(res.getDrawable(R.mipmap.lesson_search_icon_one), null, null, null);
@@ -38,6 +38,7 @@ public class SearchHotAdapter extends BaseQuickAdapter<SearchBeforeModel.HotCour
             textView.setCompoundDrawablesWithIntrinsicBounds(res.getDrawable(R.mipmap.lesson_search_icon_three), null, null, null);
             textView.setText(" " + item.getTitle());
         } else {
+            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             textView.setText(counter + ". " + item.getTitle());
         }
         counter++;
