@@ -180,8 +180,8 @@ public class ReviewVideoAndPhotoAdapter extends BannerAdapter<ReviewVideoAndPhot
     }
 
     /**
-     * Message 1 updates the seek bar from the player and reposts itself every 100 ms; message 2
-     * stops that loop.
+     * Message 1 updates the seek bar from the player and reposts itself every 100 ms while the
+     * video plays; message 2 stops that loop.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -193,7 +193,7 @@ public class ReviewVideoAndPhotoAdapter extends BannerAdapter<ReviewVideoAndPhot
                     // is prepared.
                     mSeekBar.setMax(mVideoView.getDuration());
                     mSeekBar.setProgress(mVideoView.getCurrentPosition());
-                    mHandler.sendEmptyMessageDelayed(1, 100);
+                    if (mVideoView.isPlaying()) mHandler.sendEmptyMessageDelayed(1, 100);
                     break;
                 case 2:
                     mHandler.removeMessages(1);
