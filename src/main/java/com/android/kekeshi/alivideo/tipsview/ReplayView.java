@@ -30,6 +30,8 @@ public class ReplayView extends RelativeLayout {
     private LinearLayout mLlBefore;
     private LinearLayout mLlNext;
     private LinearLayout mLlReplay;
+    private Disposable mReplayDisposable;
+    private boolean mCountdownPaused;
 
     public ReplayView(Context context) {
         super(context);
@@ -119,16 +121,23 @@ public class ReplayView extends RelativeLayout {
      */
     public void setReplayCountdown() {
         final String replayFormat = getResources().getString(R.string.video_play_repaly);
+        mCountdownPaused = false;
+        if (mReplayDisposable != null) {
+            mReplayDisposable.dispose();
+            mReplayDisposable = null;
+        }
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(6)//共发6个数
                 .map(aLong -> 5 - aLong)//从5开始
                 .observeOn(AndroidSchedulers.mainThread())//在主线程处理
                 .doOnSubscribe(disposable -> {})
                 .subscribe(new Observer<Long>() {
-                    // The subscription is never kept or disposed, so the countdown keeps running
-                    // and fires replay even if the view is detached.
+                    // The subscription is kept so the countdown can be stopped when restarted or
+                    // when the view is detached.
                     @Override
-                    public void onSubscribe(Disposable d) { }
+                    public void onSubscribe(Disposable d) {
+                        mReplayDisposable = d;
+                    }
 
                     @Override
                     public void onNext(Long aLong) {
@@ -144,9 +153,28 @@ public class ReplayView extends RelativeLayout {
                     public void onComplete() {
                         // Goes through the replay click listener, so auto-replay reports the same
                         // onReplay callback as a tap.
+                        mReplayDisposable = null;
                         mLlReplay.callOnClick();
                     }
                 });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mCountdownPaused) {
+            setReplayCountdown();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mReplayDisposable != null && !mReplayDisposable.isDisposed()) {
+            mReplayDisposable.dispose();
+            mReplayDisposable = null;
+            mCountdownPaused = true;
+        }
     }
 
     public void setOnReplayClickListener(OnReplayClickListener onReplayClickListener){
