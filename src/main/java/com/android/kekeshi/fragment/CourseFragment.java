@@ -102,6 +102,11 @@ public class CourseFragment extends BaseFragment implements OnBannerListener<Str
      */
     private boolean mHaveMore = true;
 
+    /**
+     * 最新推荐是否正在加载下一页
+     */
+    private boolean mLoadingMore = false;
+
 
     @Override
     protected int getViewLayout() {
@@ -232,13 +237,17 @@ public class CourseFragment extends BaseFragment implements OnBannerListener<Str
                             int oldScrollY) {
                         // Fires only when scrolled exactly to the bottom: scrollY equals the
                         // child's measured height minus the viewport height. For example, content
-                        // 3000 and viewport 1800 trigger at scrollY 1800. Nothing blocks a repeat
-                        // trigger while a request is in flight, so each exact hit bumps the page.
+                        // 3000 and viewport 1800 trigger at scrollY 1800. A repeat trigger while
+                        // a request is in flight is ignored.
                         if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                             if (mHaveMore) {
-                                // The page number is bumped before the request and is not rolled
-                                // back on error, so a failed page is skipped on the next attempt.
+                                if (mLoadingMore) {
+                                    return;
+                                }
+                                // The page number is bumped before the request and rolled back
+                                // on error, so a failed page is requested again on the next attempt.
                                 mCurrentPager++;
+                                mLoadingMore = true;
                                 requestCourseHomeMore();
                             } else {
                                 mBoutiqueAdapter.loadMoreEnd(true);
@@ -332,15 +341,18 @@ public class CourseFragment extends BaseFragment implements OnBannerListener<Str
                         // A page shorter than mLimit marks the end. With a limit of 8, a page of 5
                         // stops further requests, and a page of exactly 8 allows one more request
                         // even if it comes back empty.
+                        mLoadingMore = false;
                         mHaveMore = response.getRecommend_course_packages().size() >= mLimit;
                         loadMore(response, false);
                     }
 
-                    // Load-more errors are ignored, so the adapter's load-more state is left
-                    // unchanged.
+                    // A load-more error rolls back the page number and marks load-more as
+                    // failed.
                     @Override
                     public void onError(BaseResponse<CourseHomeModel> response) {
-
+                        mLoadingMore = false;
+                        mCurrentPager--;
+                        mBoutiqueAdapter.loadMoreFail();
                     }
                 });
     }
