@@ -330,7 +330,7 @@ public class CourseListFragment extends BaseFragment {
                         // A null response only clears the loading state and changes nothing else.
                         if (response != null) {
                             List<CourseItemBean> courses = response.getCourse_packages();
-                            prepareData(courses);
+                            prepareData(courses != null ? courses : new ArrayList<CourseItemBean>());
                         }
                     }
 
