@@ -863,7 +863,11 @@ public class HomepageFragment extends BaseFragment implements OnBannerListener<S
                         mTvHomeBabyName.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                backendAdDialog.show();
+                                try {
+                                    backendAdDialog.show();
+                                } catch (WindowManager.BadTokenException e) {
+                                    e.printStackTrace();
+                                }
                             }
                         }, mMainActivity.count * 1000);
                     } else {
@@ -976,7 +980,7 @@ public class HomepageFragment extends BaseFragment implements OnBannerListener<S
                 try {
                     AliLogUtils.getInstance().uploadALiLog("首页_首页早教包广告位1点击", "index", "click", "advert_creative", mBaseResponse.getPouch_package_adverts().get(0).getUuid(), "home_pouch_package_1");
                     mMainActivity.switchToPouchFragmentAndScrollToBookRead();
-                } catch (NullPointerException e) {
+                } catch (NullPointerException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
 
@@ -1114,10 +1118,13 @@ public class HomepageFragment extends BaseFragment implements OnBannerListener<S
     }
 
     /**
-     * A profile change refetches the home data without clearing the lists first.
+     * A profile change clears both lists and refetches the home data.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(ProfileEvent event) {
+        mCourseItemBeans.clear();
+        mTaskBeans.clear();
+        resetPaging();
         requestHomeData();
     }
 }

@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.kekeshi.AppTestBase;
 import com.android.kekeshi.R;
 import com.android.kekeshi.http.HttpClient;
 import com.android.kekeshi.http.UsersApiService;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -23,6 +26,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.imageio.ImageIO;
 
@@ -98,9 +102,22 @@ public class AccountTest extends AppTestBase {
         phone.mBtnBottomModify.performClick();
         idle();
         assertTrue(phone.isFinishing());
+        // The result's profile event refetches the home page, which then lists its first page once.
+        BaseQuickAdapter<?, ?> homeCourses = (BaseQuickAdapter<?, ?>)
+                ((RecyclerView) main.findViewById(R.id.rv_recommended_course)).getAdapter();
+        waitFor(() -> homeCourses.getData().size() == 8);
+        AtomicBoolean refetched = new AtomicBoolean();
+        homeCourses.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refetched.set(!homeCourses.getData().isEmpty());
+            }
+        });
         shadowOf(info).receiveResult(toPhone, shadowOf(phone).getResultCode(), null);
         idle();
         assertEquals("13800000011", info.mTvPhoneNumber.getText().toString());
+        waitFor(refetched::get);
+        assertEquals(8, homeCourses.getData().size());
 
         info.findViewById(R.id.ll_modify_auth).performClick();
         idle();
