@@ -153,9 +153,8 @@ public class LogisticsStateFragment extends BaseFragment {
                 if (mHaveMore) {
                     mCurrentPage++;
                     requestLogistics();
-                    // Loading is marked complete right away, before the asynchronous request
-                    // returns, so the spinner does not wait for the data.
-                    mOrderInfoAdapter.loadMoreComplete();
+                    // Loading is marked complete when the asynchronous request returns, so no
+                    // further page is requested while this one is in flight.
                 } else {
                     // Every time the end is hit, another bottom-line footer is inflated and added.
                     mOrderInfoAdapter.loadMoreEnd(true);
@@ -195,6 +194,7 @@ public class LogisticsStateFragment extends BaseFragment {
                         // most recent response.
                         LogisticsStateFragment.this.mBaseResponse = response;
                         mSrlLogistics.setRefreshing(false);
+                        mOrderInfoAdapter.loadMoreComplete();
                         showSuccess();
                         UpdateUI(response);
                     }
@@ -202,6 +202,7 @@ public class LogisticsStateFragment extends BaseFragment {
                     @Override
                     public void onError(BaseResponse<OrderDetailModel> response) {
                         mSrlLogistics.setRefreshing(false);
+                        mOrderInfoAdapter.loadMoreComplete();
                         // A failure while connected is shown as a data error. Without a connection
                         // it is shown as a network error.
                         if (NetworkUtils.isConnected()) {
@@ -303,6 +304,8 @@ public class LogisticsStateFragment extends BaseFragment {
             }
         }else {
             mOrderInfoAdapter.setMainOrderUuid(uuid);
+            mRlOrderInfo.setVisibility(View.VISIBLE);
+            mRlNullPage.setVisibility(View.GONE);
             // If bean is null here, mDetailModels is already non-empty and this line throws.
             List<OrderDetailModel.SubOrdersBean> subOrders = bean.getSub_orders();
             // This cannot be true, because the branch above caught this case.
@@ -352,8 +355,9 @@ public class LogisticsStateFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(RefreshEvent event) {
-        // mCurrentPage is not reset here, so the refetch uses the current page number.
+        // mCurrentPage is reset here, so the refetch starts again from the first page.
         mDetailModels.clear();
+        mCurrentPage = 1;
         requestLogistics();
     }
 
