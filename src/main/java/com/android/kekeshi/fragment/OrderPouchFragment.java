@@ -141,11 +141,15 @@ public class OrderPouchFragment extends BaseFragment {
 
               @Override
               public void onError(BaseResponse<OrderListModel> responseBody) {
-                // A 200 code arriving through onError is treated as "no orders" and shows the
-                // empty view rather than an error page.
+                // A 200 code arriving through onError is treated as "no orders": it shows the
+                // empty view when nothing is listed yet, otherwise it ends loading.
                 if (responseBody != null && responseBody.code == 200) {
-                  mRlRoot.setVisibility(View.GONE);
-                  mRlNull.setVisibility(View.VISIBLE);
+                  if (mDataBeans.isEmpty()) {
+                    mRlRoot.setVisibility(View.GONE);
+                    mRlNull.setVisibility(View.VISIBLE);
+                  } else {
+                    mMyOrdersListAdapter.loadMoreEnd(true);
+                  }
                 } else {
                   if (NetworkUtils.isConnected()) {
                     showDataError();
