@@ -164,7 +164,7 @@ public class ProfileFragment extends BaseFragment {
 
             //显示最近一条物流信息
             List<TransBean> transit = data.getTransit();
-            if (transit != null && transit.size() > 1) {
+            if (transit != null && transit.size() > 0) {
                 mLlProfileLogistics.setVisibility(View.VISIBLE);
                 mLlProfileLogistics.setOnClickListener(view ->
                         new LogisticsDetailsDialog(getActivity(), data.getTransit(), "profileFragment", data.getLatest_trans().getExpress_code()).show());
