@@ -23,7 +23,6 @@ public interface OrderApiService {
      * 微信回调；
      */
     @POST("v1/order/order_payments/open_notify")
-    @FormUrlEncoded
     Observable<BaseResponse<SimpleDataModel>> WXPayCallback();
 
 
