@@ -52,7 +52,8 @@ public class MusicPlayService extends Service {
     private int mPlayPosition = 0;
     private int mMediaPlayerDuration;
     private MusicCallBack mMusicCallBack;
-    private boolean mIsStartLoopToGetPlayProgress = true;
+    private volatile boolean mIsStartLoopToGetPlayProgress = true;
+    private boolean mPauseOnPrepared = false;
     private PlayModeEnum mCurrentMode = PlayModeEnum.ALL_CYCLES;
 
 
@@ -72,7 +73,7 @@ public class MusicPlayService extends Service {
     private void initForegroundNotification() {
         mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         Notification.Builder mBuilder = null;
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("foregroundId",
                     "MusicPlayService",
                     NotificationManager.IMPORTANCE_HIGH);
@@ -196,11 +197,13 @@ public class MusicPlayService extends Service {
         super.onDestroy();
         LogUtils.dTag(TAG, "onDestroy");
 
-        mIsStartLoopToGetPlayProgress = false;
-        if (mMediaPlayer != null) {
-            mMediaPlayer.stop();
-            mMediaPlayer.release();
-            mMediaPlayer = null;
+        synchronized (this) {
+            mIsStartLoopToGetPlayProgress = false;
+            if (mMediaPlayer != null) {
+                mMediaPlayer.stop();
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+            }
         }
         if (wifiLock != null && wifiLock.isHeld()) {
             wifiLock.release();
@@ -233,10 +236,13 @@ public class MusicPlayService extends Service {
             public void onPrepared(MediaPlayer mp) {
                 //资源准备好后回调这个方法
                 LogUtils.dTag(TAG, "音乐播放器 onPrepared");
-                mMediaPlayer.start();
+                if (!mPauseOnPrepared) {
+                    mMediaPlayer.start();
+                }
                 //播放完该资源后，回调方法onCompletion。
                 mMediaPlayerDuration = mMediaPlayer.getDuration();
-                isPause = false;
+                isPause = mPauseOnPrepared;
+                mPauseOnPrepared = false;
             }
         });
 
@@ -340,6 +346,7 @@ public class MusicPlayService extends Service {
 
     private void replay(int position) {
         this.mPlayPosition = position;
+        mPauseOnPrepared = false;
         if (mMusicsPlayBeans.size() > position) {
             if (mMusicsPlayBeans.get(position).isLock) {
                 return;
@@ -372,7 +379,13 @@ public class MusicPlayService extends Service {
         @Override
         public void run() {
             while (mIsStartLoopToGetPlayProgress) {
-                int curPosition = mMediaPlayer.getCurrentPosition();
+                int curPosition;
+                synchronized (MusicPlayService.this) {
+                    if (!mIsStartLoopToGetPlayProgress || mMediaPlayer == null) {
+                        break;
+                    }
+                    curPosition = mMediaPlayer.getCurrentPosition();
+                }
                 mMusicCallBack.musicProgress(curPosition, mMediaPlayerDuration);
                 try {
                     sleep(100);
@@ -391,7 +404,8 @@ public class MusicPlayService extends Service {
     }
 
     public void syncPlayState(PlayUiBean playUiBean) {
-        if (playUiBean.playPosition != mPlayPosition) {
+        boolean isReload = playUiBean.playPosition != mPlayPosition;
+        if (isReload) {
             //播放位置不同，重新播放
             replay(playUiBean.playPosition);
         }
@@ -402,7 +416,11 @@ public class MusicPlayService extends Service {
         } else {
             mRemoteViews.setImageViewResource(R.id.iv_music_play, R.drawable.musicplayer_icon_play);
             isPause = true;
-            mMediaPlayer.pause();
+            if (isReload) {
+                mPauseOnPrepared = true;
+            } else {
+                mMediaPlayer.pause();
+            }
         }
         mRemoteViews.setTextViewText(R.id.tv_music_name, playUiBean.title);
         Glide.with(Utils.getApp())
