@@ -88,7 +88,9 @@ public class CeilingLayout extends LinearLayout {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                if (child.getVisibility() == VISIBLE && canScrollUp(child)) {
+                float left = child.getX() - group.getScrollX();
+                boolean onScreen = left < group.getWidth() && left + child.getWidth() > 0;
+                if (child.getVisibility() == VISIBLE && onScreen && canScrollUp(child)) {
                     return true;
                 }
             }
