@@ -203,7 +203,7 @@ public class KksWebView extends WebView {
                 dispatchRouter(url);
                 return true;
             }
-            return true;
+            return false;
         }
     };
 
