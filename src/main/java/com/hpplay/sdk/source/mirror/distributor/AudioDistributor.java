@@ -55,8 +55,10 @@ public class AudioDistributor extends Thread {
      * Only the address and port of each packet are used later; its payload is ignored.
      */
     public void addDestinations(DatagramPacket... destinations) {
-        for (int i = 0; i < destinations.length; i++) {
-            this.destinations.add(destinations[i]);
+        synchronized (this.destinations) {
+            for (int i = 0; i < destinations.length; i++) {
+                this.destinations.add(destinations[i]);
+            }
         }
     }
 
@@ -122,17 +124,19 @@ public class AudioDistributor extends Thread {
      */
     private void removeMarkedDestinations() {
         if(removeHosts.size()>0) {
-            for (int i = 0; i < destinations.size(); i++) {
-                for (int j = 0; j < removeHosts.size(); j++) {
-                    if (destinations.get(i).getAddress().getHostAddress().equals(removeHosts.get(j))) {
-                        removeHosts.remove(j);
-                        destinations.remove(i);
-                        if(removeHosts.size() == 0){
+            synchronized (destinations) {
+                for (int i = 0; i < destinations.size(); i++) {
+                    for (int j = 0; j < removeHosts.size(); j++) {
+                        if (destinations.get(i).getAddress().getHostAddress().equals(removeHosts.get(j))) {
+                            removeHosts.remove(j);
+                            destinations.remove(i);
+                            if(removeHosts.size() == 0){
+                                break;
+                            }
+                            // Restarts the scan from index 0 after a removal, because indexes shift.
+                            i = -1;
                             break;
                         }
-                        // Restarts the scan after a removal because indexes shift; the loop's i++
-                        // then resumes from 1, so index 0 is not rechecked.
-                        i = 0;
                     }
                 }
             }
@@ -147,14 +151,16 @@ public class AudioDistributor extends Thread {
             return;
         }
         DatagramPacket dgram;
-        try {
-            for (int i = 0; i < destinations.size(); i++) {
-                // A fresh packet per destination, all sharing the same data array.
-                dgram = new DatagramPacket(data, 0, data.length, destinations.get(i).getAddress(), destinations.get(i).getPort());
-                socket.send(dgram);
+        synchronized (destinations) {
+            try {
+                for (int i = 0; i < destinations.size(); i++) {
+                    // A fresh packet per destination, all sharing the same data array.
+                    dgram = new DatagramPacket(data, 0, data.length, destinations.get(i).getAddress(), destinations.get(i).getPort());
+                    socket.send(dgram);
+                }
+            } catch (Exception e) {
+                SourceLogger.logException(tag, e);
             }
-        } catch (Exception e) {
-            SourceLogger.logException(tag, e);
         }
     }
 
@@ -166,7 +172,9 @@ public class AudioDistributor extends Thread {
         try {
             stopped.set(true);
             interrupt();
-            destinations.clear();
+            synchronized (destinations) {
+                destinations.clear();
+            }
             audioQueue.clear();
             socket.close();
         } catch (Exception e) {
