@@ -173,7 +173,9 @@ public class MultiMirrorCast extends Thread {
                 return;
             }
         }
-        ((IConferenceMirrorListener) listener).onError(211005, 211035, ip);
+        if (listener instanceof IConferenceMirrorListener) {
+            ((IConferenceMirrorListener) listener).onError(211005, 211035, ip);
+        }
     }
 
     /**
@@ -212,22 +214,23 @@ public class MultiMirrorCast extends Thread {
         // Periodically drops devices whose connection has gone away
         while (!stopped.get()) {
             try {
-                // Not synchronized with addDevices or removeDevice, so concurrent list changes end
-                // up in the catch and the sweep retries after 5 s.
+                // Each check and removal holds the same lock as addDevices and removeDevice; the
+                // lock is not held while sleeping.
                 int i = 0;
                 while (i < devices.size()) {
-                    boolean isAlive;
-                    try {
-                        isAlive = devices.get(i).isConnected();
-                    } catch (Exception e) {
-                        break;
-                    }
-                    if (!isAlive) {
-                        SourceLogger.info(TAG, " sever disconnect dev ip --> " + devices.get(i).getIp());
-                        devices.remove(i);
-                        // Resets to 0, then i++ makes it 1, so after a removal index 0 is skipped
-                        // this pass.
-                        i = 0;
+                    synchronized (this) {
+                        boolean isAlive;
+                        try {
+                            isAlive = devices.get(i).isConnected();
+                        } catch (Exception e) {
+                            break;
+                        }
+                        if (!isAlive) {
+                            SourceLogger.info(TAG, " sever disconnect dev ip --> " + devices.get(i).getIp());
+                            devices.remove(i);
+                            // Restarts the pass from index 0 after a removal.
+                            i = -1;
+                        }
                     }
 
                     Thread.sleep(100);
@@ -294,7 +297,7 @@ public class MultiMirrorCast extends Thread {
                 for (MirrorDevice dev :
                         devices) {
                     boolean sign = dev.disconnect();
-                    if (null != listener) {
+                    if (listener instanceof IConferenceMirrorListener) {
                         ((IConferenceMirrorListener) listener).onError(211005, 211033, dev.getIp());
                     }
                     SourceLogger.info(TAG, "feedback--->dev ip --> " + dev.getIp() + "   " + sign);
