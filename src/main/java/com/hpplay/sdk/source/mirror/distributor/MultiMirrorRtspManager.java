@@ -248,6 +248,7 @@ public class MultiMirrorRtspManager extends Thread {
             }
         } catch (Exception e) {
             SourceLogger.logException(tag, e);
+            return false;
         }
         return true;
     }
@@ -309,9 +310,11 @@ public class MultiMirrorRtspManager extends Thread {
         released.set(true);
         interrupt();
         SourceLogger.debug(tag, "multiMirror rtspclient manager release");
-        if (cast != null) {
-            cast.release();
-            cast = null;
+        synchronized (lock) {
+            if (cast != null) {
+                cast.release();
+                cast = null;
+            }
         }
         running = false;
     }
