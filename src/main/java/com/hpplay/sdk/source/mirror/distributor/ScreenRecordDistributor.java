@@ -64,8 +64,8 @@ public class ScreenRecordDistributor extends VideoDistributor {
     }
 
     private void createEncoder() {
-        // Passing the callback makes the codec deliver output through codecCallback as well as
-        // through the polling in run.
+        // Passing the callback makes the codec deliver output through codecCallback, so run does
+        // not poll it.
         encoderReady = encoder.createCodec(width, height, bitRate, frameRate2, codecCallback);
     }
 
@@ -111,8 +111,9 @@ public class ScreenRecordDistributor extends VideoDistributor {
         externalRun = true;
         super.run();
         while (!stopRequested.get()) {
-            // Waits until the display has resumed and the codec is ready, checking every 10 ms.
-            if (!displayActive || !encoderReady) {
+            // A codec with a callback cannot be polled, so output is left to codecCallback and
+            // the loop only waits, checking every 10 ms.
+            if (codecCallback != null || !displayActive || !encoderReady) {
                 try {
                     SourceLogger.debug(TAG2, "------------> waite ");
                     sleep(10);
@@ -167,8 +168,8 @@ public class ScreenRecordDistributor extends VideoDistributor {
     }
 
     /**
-     * Runs on the codec's callback thread, so output can reach writeBuffers from here and from run
-     * at the same time. writeBuffers is synchronized, but handleOutput and primaryBuffers are not.
+     * Runs on the codec's callback thread, so output reaches writeBuffers from here rather than
+     * from run. writeBuffers is synchronized, but handleOutput and primaryBuffers are not.
      */
     private MediaCodec.Callback codecCallback = new MediaCodec.Callback() {
         @Override
@@ -186,6 +187,10 @@ public class ScreenRecordDistributor extends VideoDistributor {
                 try {
                     removePendingDevices();
                     writeBuffers(primaryBuffers);
+                } catch (Exception e) {
+                    SourceLogger.error(TAG2, e);
+                }
+                try {
                     encoder.releaseOutputBuffer(mediaCodec, index);
                 } catch (Exception e) {
                     SourceLogger.error(TAG2, e);
