@@ -263,9 +263,9 @@ public class VideoDistributor extends Thread {
                         if (pendingRemovals.size() == 0) {
                             break;
                         }
-                        // Restarts the scan after a removal. Because of the loop increment it
-                        // resumes at index 1, so client 0 is not checked again.
-                        i = 0;
+                        // Restarts the scan from index 0 after a removal.
+                        i = -1;
+                        break;
                     }
                 }
 
@@ -300,9 +300,8 @@ public class VideoDistributor extends Thread {
                 if (clients.size() == 0) {
                     throw new IOException("devs was disconnected");
                 }
-                // After a removal the loop continues from index 1 because of the increment, so
-                // client 0 can get the buffers twice.
-                i = 0;
+                // After a removal the loop continues with the client that moved into this index.
+                i--;
             }
             for (int j = 0; j < buffers.length; j++) {
                 buffers[j].position(positions[j]);
