@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 9: the account screens opened from the profile tab, the family page and the QR scanner. */
+/** The account screens opened from the profile tab, the family page and the QR scanner. */
 public class AccountTest extends AppTestBase {
 
     private MainActivity main() {

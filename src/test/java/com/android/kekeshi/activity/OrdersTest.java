@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 10: my orders, pouch shipments and their logistics, address change, WeChat pay result. */
+/** My orders, pouch shipments and their logistics, address change, WeChat pay result. */
 public class OrdersTest extends AppTestBase {
 
     private static OrderCreateModel order(String type, String item) {

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 9: the profile tab and the screens it opens (settings, messages, collections, coupons). */
+/** The profile tab and the screens it opens (settings, messages, collections, coupons). */
 public class ProfileTest extends AppTestBase {
 
     private MainActivity profileTab() {

@@ -22,7 +22,7 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 3: sign-in, the WeChat callback, 401 handling and the start-up gate in MainActivity. */
+/** Sign-in, the WeChat callback, 401 handling and the start-up gate in MainActivity. */
 public class SignInTest extends AppTestBase {
 
     private static void click(View view) {

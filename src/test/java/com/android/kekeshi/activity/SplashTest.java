@@ -19,7 +19,7 @@ import com.android.kekeshi.utils.KKSSPUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 2, the start: the launcher activity as the manifest starts it (guide once, then login). */
+/** The start: the launcher activity as the manifest starts it (guide once, then login). */
 public class SplashTest extends AppTestBase {
 
     private static Activity start() throws Exception {
