@@ -49,7 +49,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer;
  * The player of the pouch video page opened by link ({@code VideoDetailActivity}): the video's
  * switchable sources (sharpness list; a switch while playing prepares the new source on a second
  * manager and hands over once it has reached the same position, see
- * {@link CastScreenVideoPlayClosure3}), a speed switch, the tip panel (no permission, network,
+ * {@link CastScreenVideoPlaySwitchListener}), a speed switch, the tip panel (no permission, network,
  * mobile data), the replay / previous / next panel after the end, and casting to a device picked
  * in CastDeviceListPop. The course and pouch screens use the fuller twin in the gsyvideo package.
  */
@@ -202,8 +202,9 @@ public class CastScreenVideoPlay extends StandardGSYVideoPlayer {
 
     /**
      * Switches to source {@code position}. While playing with a surface, the new source is
-     * prepared on a second manager and takes over at the same position (CastScreenVideoPlayClosure3);
-     * otherwise it is set up here and, if the old one was playing, started from the same position.
+     * prepared on a second manager and takes over at the same position
+     * (CastScreenVideoPlaySwitchListener); otherwise it is set up here and, if the old one was
+     * playing, started from the same position.
      */
     private void switchSource(int position) {
         mLayoutSharpness.setVisibility(GONE);
@@ -220,7 +221,7 @@ public class CastScreenVideoPlay extends StandardGSYVideoPlayer {
         boolean playing = mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PAUSE;
         if (playing && mSurface != null && isCurrentMediaListener()) {
             mIsChanging = true;
-            mTmpManager = GSYVideoManager.tmpInstance(new CastScreenVideoPlayClosure3(this));
+            mTmpManager = GSYVideoManager.tmpInstance(new CastScreenVideoPlaySwitchListener(this));
             mTmpManager.initContext(getContext().getApplicationContext());
             mTmpManager.setOptionModelList(GSYVideoManager.instance().getOptionModelList());
             mTmpManager.prepare(url, new HashMap<String, String>(), false, mSpeed, mCache, mCachePath, null);

@@ -12,12 +12,12 @@ import com.shuyu.gsyvideoplayer.utils.Debuger;
  * Listens to the temporary player that is prepared while the source is being switched. Only error,
  * prepared and seek-complete events do anything; the rest are left empty on purpose.
  */
-class CastScreenVideoPlayClosure3 implements GSYMediaPlayerListener {
+class CastScreenVideoPlaySwitchListener implements GSYMediaPlayerListener {
     final CastScreenVideoPlay videoPlay;
 
-    CastScreenVideoPlayClosure3(CastScreenVideoPlay castscreenvideoplay) {
+    CastScreenVideoPlaySwitchListener(CastScreenVideoPlay videoPlay) {
         super();
-        videoPlay = castscreenvideoplay;
+        this.videoPlay = videoPlay;
     }
 
     public void onAutoCompletion() {
