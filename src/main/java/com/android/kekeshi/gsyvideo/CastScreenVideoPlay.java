@@ -277,11 +277,11 @@ public class CastScreenVideoPlay extends GSYSampleADVideoPlayer {
             return;
         }
         // The new source carries on from where the old one was.
-        int position0 = getCurrentPositionWhenPlaying();
+        int playedPosition = getCurrentPositionWhenPlaying();
         boolean wasPlaying = mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PAUSE;
         setUp(bean.getUrl(), mCache, mCachePath, mTitle);
         if (wasPlaying) {
-            setSeekOnStart(position0);
+            setSeekOnStart(playedPosition);
             startPlayLogic();
         }
     }

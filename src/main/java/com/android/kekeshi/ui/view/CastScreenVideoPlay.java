@@ -227,11 +227,11 @@ public class CastScreenVideoPlay extends StandardGSYVideoPlayer {
             mTmpManager.prepare(url, new HashMap<String, String>(), false, mSpeed, mCache, mCachePath, null);
             return;
         }
-        int position0 = getCurrentPositionWhenPlaying();
+        int playedPosition = getCurrentPositionWhenPlaying();
         setUp(url, mCache, mCachePath, mTitle);
         showSharpness(mUrlList.get(position));
         if (playing) {
-            setSeekOnStart(position0);
+            setSeekOnStart(playedPosition);
             startPlayLogic();
         }
     }
