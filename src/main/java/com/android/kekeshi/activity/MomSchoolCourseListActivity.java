@@ -26,7 +26,7 @@ public class MomSchoolCourseListActivity extends BaseUuidActivity {
         // Standing alone, the list scrolls by itself.
         fragment.setScrollable(true);
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_mom_school_course_list_root, fragment)
+                .replace(R.id.fl_mom_school_course_list_root, fragment)
                 .commit();
     }
 

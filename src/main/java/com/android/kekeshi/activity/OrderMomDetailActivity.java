@@ -28,7 +28,7 @@ public class OrderMomDetailActivity extends BaseUuidActivity {
         MomOrderDetailFragment fragment = MomOrderDetailFragment.newInstance(getUuid(), title,
                 title == null ? "order" : "purchased");
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_order_mom_detail_root, fragment)
+                .replace(R.id.fl_order_mom_detail_root, fragment)
                 .commit();
     }
 

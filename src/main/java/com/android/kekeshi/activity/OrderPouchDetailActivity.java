@@ -20,7 +20,7 @@ public class OrderPouchDetailActivity extends BaseUuidActivity {
     public void initData() {
         super.initData();
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_order_pouch_detail_root, OrderFragment.newInstance(getUuid()))
+                .replace(R.id.fl_order_pouch_detail_root, OrderFragment.newInstance(getUuid()))
                 .commit();
     }
 
