@@ -147,6 +147,12 @@ public class CourseVideoActivity extends BaseUuidActivity {
     private VideoDetailModel mVideoDetailModel;
     private int momCoursePosition;
     private boolean isFromMomSchool;
+    private final WebContentHeightCallBack mContentHeightListener = new WebContentHeightCallBack() {
+        @Override
+        public void onContentHeightChange(int contentHeight) {
+            setWebViewHeight(contentHeight);
+        }
+    };
     //GSY 播放回调
     private GSYSampleCallBack mGSYSampleCallBack = new GSYSampleCallBack() {
         @Override
@@ -208,12 +214,7 @@ public class CourseVideoActivity extends BaseUuidActivity {
                 //旋转为竖屏
                 orientationUtils.resolveByClick();
             }
-            mWebView.setContentHeightListener(new WebContentHeightCallBack() {
-                @Override
-                public void onContentHeightChange(int contentHeight) {
-                    setWebViewHeight(contentHeight);
-                }
-            });
+            mWebView.setContentHeightListener(mContentHeightListener);
             // Quitting fullscreen passes back the inline player in objects[1], which becomes the
             // target of all later calls again.
             mVpStandard = (CastScreenVideoPlay) objects[1];
@@ -362,12 +363,7 @@ public class CourseVideoActivity extends BaseUuidActivity {
         // The web view reports its content height in unscaled units, and setWebViewHeight
         // multiplies it by the current scale so the nested scroll view shows the whole page
         // without an inner scrollbar.
-        mWebView.setContentHeightListener(new WebContentHeightCallBack() {
-            @Override
-            public void onContentHeightChange(int contentHeight) {
-                setWebViewHeight(contentHeight);
-            }
-        });
+        mWebView.setContentHeightListener(mContentHeightListener);
 
         mCourseAudioDetailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
