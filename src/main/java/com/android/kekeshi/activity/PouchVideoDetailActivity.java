@@ -139,6 +139,12 @@ public class PouchVideoDetailActivity extends BaseUuidActivity implements IPouch
 
     private ScreenBroadcastReceiver mScreenBroadcastReceiver;
 
+    private final WebContentHeightCallBack mContentHeightListener = new WebContentHeightCallBack() {
+        @Override
+        public void onContentHeightChange(int per) {
+            setWebViewHeight(per);
+        }
+    };
     private GSYSampleCallBack mGSYSampleCallBack = new GSYSampleCallBack() {
         @Override
         public void onPrepared(String url, Object... objects) {
@@ -152,8 +158,8 @@ public class PouchVideoDetailActivity extends BaseUuidActivity implements IPouch
         @Override
         public void onEnterFullscreen(String url, Object... objects) {
             super.onEnterFullscreen(url, objects);
-            // While fullscreen, web content height changes are no longer applied to the
-            // introduction view's layout.
+            // While fullscreen, web content height changes are not applied to the introduction
+            // view's layout; the listener is set again on quitting fullscreen.
             mWebView.setContentHeightListener(null);
             // In fullscreen the callback hands over the player that is now on screen as
             // objects[1]. Later calls such as closeTryLook and showTips must reach that instance,
@@ -171,6 +177,7 @@ public class PouchVideoDetailActivity extends BaseUuidActivity implements IPouch
                     orientationUtils.resolveByClick();
                 }
             }
+            mWebView.setContentHeightListener(mContentHeightListener);
             // On leaving fullscreen the field is pointed back at the player passed in objects[1],
             // so later calls reach the visible one.
             mVpStandard = (CastScreenVideoPlay) objects[1];
@@ -308,12 +315,7 @@ public class PouchVideoDetailActivity extends BaseUuidActivity implements IPouch
 
         mVpStandard.setVideoAllCallBack(mGSYSampleCallBack);
 
-        mWebView.setContentHeightListener(new WebContentHeightCallBack() {
-            @Override
-            public void onContentHeightChange(int per) {
-                setWebViewHeight(per);
-            }
-        });
+        mWebView.setContentHeightListener(mContentHeightListener);
 
         mVideoDetailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

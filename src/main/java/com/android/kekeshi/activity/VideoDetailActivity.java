@@ -160,12 +160,7 @@ public class VideoDetailActivity extends BaseUuidActivity implements IPouchEpiso
         //视频监听回调事件处理
         mVpStandard.setVideoAllCallBack(mGSYSampleCallBack);
 
-        mWebView.setContentHeightListener(new WebContentHeightCallBack() {
-            @Override
-            public void onContentHeightChange(int webContentHeight) {
-                setWebViewHeight(webContentHeight);
-            }
-        });
+        mWebView.setContentHeightListener(mContentHeightListener);
 
         mVideoDetailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -651,6 +646,12 @@ public class VideoDetailActivity extends BaseUuidActivity implements IPouchEpiso
         }
     }
 
+    private final WebContentHeightCallBack mContentHeightListener = new WebContentHeightCallBack() {
+        @Override
+        public void onContentHeightChange(int webContentHeight) {
+            setWebViewHeight(webContentHeight);
+        }
+    };
     private GSYSampleCallBack mGSYSampleCallBack = new GSYSampleCallBack() {
         @Override
         public void onPrepared(String url, Object... objects) {
@@ -664,7 +665,7 @@ public class VideoDetailActivity extends BaseUuidActivity implements IPouchEpiso
         public void onEnterFullscreen(String url, Object... objects) {
             super.onEnterFullscreen(url, objects);
             // While fullscreen, web content height changes are ignored so the introduction does
-            // not resize behind the fullscreen player.
+            // not resize behind the fullscreen player; the listener is set again on quitting.
             mWebView.setContentHeightListener(null);
             // In fullscreen the player library hands back a separate player instance as the second
             // callback argument. Reassigning the field sends later calls such as pause, tips and
@@ -680,6 +681,7 @@ public class VideoDetailActivity extends BaseUuidActivity implements IPouchEpiso
                 if (orientationUtils.getScreenType() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                     orientationUtils.resolveByClick();
             }
+            mWebView.setContentHeightListener(mContentHeightListener);
             // On leaving fullscreen the second argument is the inline player again, so the field
             // points back at the embedded view.
             mVpStandard = (CastScreenVideoPlay) objects[1];
