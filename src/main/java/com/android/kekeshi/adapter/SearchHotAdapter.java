@@ -11,11 +11,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 public class SearchHotAdapter extends BaseQuickAdapter<SearchBeforeModel.HotCoursePackagesBean, BaseViewHolder> {
-    /**
-     * Rank of the row being bound, taken from its position in the list.
-     */
-    private int counter = 1;
-
     public SearchHotAdapter(int layoutResId, List<SearchBeforeModel.HotCoursePackagesBean> data) {
         super(layoutResId, data);
     }
@@ -25,7 +20,8 @@ public class SearchHotAdapter extends BaseQuickAdapter<SearchBeforeModel.HotCour
     protected void convert(BaseViewHolder helper, SearchBeforeModel.HotCoursePackagesBean item) {
         TextView textView = helper.getView(R.id.tv_hot_text);
         Resources res = mContext.getResources();
-        counter = helper.getLayoutPosition() + 1;
+        // Rank of the row being bound, taken from its position in the list.
+        int counter = helper.getLayoutPosition() + 1;
         // The first three rows get a medal icon and a leading space; later ones get a number
         // prefix, e.g. "4. " plus the title.
         if (counter == 1) {
@@ -41,6 +37,5 @@ public class SearchHotAdapter extends BaseQuickAdapter<SearchBeforeModel.HotCour
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             textView.setText(counter + ". " + item.getTitle());
         }
-        counter++;
     }
 }
