@@ -817,7 +817,7 @@ public class PouchVideoDetailActivity extends BaseUuidActivity implements IPouch
                 if (mVideoDetailModel == null) {
                     break;
                 }
-                if (mVideoDetailModel != null && mVideoDetailModel.isCollect()) {
+                if (mVideoDetailModel.isCollect()) {
 
                     AliLogUtils.getInstance().uploadALiLog("收藏", "pouch_package_video_show", "click", "btn_pouch_package_video_show_add_collect_btn", mVideoDetailModel.getVideo_uuid(), "");
                     deleteCollection("pouch_package", mCollectionUuid);
