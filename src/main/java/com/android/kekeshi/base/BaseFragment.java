@@ -171,16 +171,14 @@ public abstract class BaseFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetworkChange(NetworkUtils.NetworkType networkType) {
-        // NETWORK_NO calls otherNetwork and every other type calls networkDisconnect, despite the
-        // hook names.
         if (networkType == NetworkUtils.NetworkType.NETWORK_WIFI) { //连接wifi网络
             isWifiConnect();
         } else if (networkType == NetworkUtils.NetworkType.NETWORK_4G) {
             is4GConnect();
         } else if (networkType == NetworkUtils.NetworkType.NETWORK_NO) {
-            otherNetwork();
-        } else {
             networkDisconnect();
+        } else {
+            otherNetwork();
         }
 
     }
