@@ -1,5 +1,6 @@
 package com.android.kekeshi.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -59,12 +60,19 @@ public class SearchResultFragment extends BaseFragment {
     @BindView(R.id.btn_null_retry)
     Button mBtnNullRetry;
 
+    private static final String sContent = "content";
+
     /**
-     * Takes the keyword through a constructor argument, so a fragment rebuilt by the system with
-     * no arguments would not get it.
+     * The system rebuilds the fragment through this constructor; the keyword then comes back from
+     * its arguments.
      */
+    public SearchResultFragment() {
+    }
+
     public SearchResultFragment(String content) {
-        mSearchContent = content;
+        Bundle bundle = new Bundle();
+        bundle.putString(sContent, content);
+        setArguments(bundle);
     }
 
     @Override
@@ -79,6 +87,7 @@ public class SearchResultFragment extends BaseFragment {
         AliLogUtils.getInstance().uploadALiLog("专题课_搜索结果页", "course_search_result", "show", "page_course_search_result", "", "");
 
         list = new ArrayList<>();
+        mSearchContent = getArguments().getString(sContent);
 
         CatchLinearLayoutManager llm = new CatchLinearLayoutManager(mContext);
         llm.setOrientation(RecyclerView.VERTICAL);
@@ -124,6 +133,7 @@ public class SearchResultFragment extends BaseFragment {
      */
     public void searchNewContent(String keyword) {
         mSearchContent = keyword;
+        getArguments().putString(sContent, keyword);
         mSearchResultMultiItemAdapter.setNewSearchContent(keyword);
         requestSearchResult();
     }

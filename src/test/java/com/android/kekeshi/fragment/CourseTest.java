@@ -16,10 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.kekeshi.AppTestBase;
 import com.android.kekeshi.R;
 import com.android.kekeshi.activity.MainActivity;
+import com.android.kekeshi.activity.SearchActivity;
 import com.android.kekeshi.model.course.CourseItemBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -111,6 +114,13 @@ public class CourseTest extends AppTestBase {
         List<String> results = texts(fragment(search, SearchResultFragment.class).getView());
         assertTrue(results.containsAll(Arrays.asList("宝宝语言启蒙", "宝宝语言启蒙 第2讲")));
         assertFalse(results.contains("亲子游戏大全"));
+        // Rebuilt by the system, as after a rotation, the screen shows the same results again.
+        ActivityController<SearchActivity> rebuilt = Robolectric.buildActivity(SearchActivity.class).setup();
+        rebuilt.get().<EditText>findViewById(R.id.et_search).setText("语言");
+        rebuilt.get().findViewById(R.id.tv_search).performClick();
+        rebuilt.recreate();
+        idle();
+        assertTrue(texts(fragment(rebuilt.get(), SearchResultFragment.class).getView()).containsAll(results));
 
         tab.mEtSearch.performClick();
         search = follow(tab.getActivity());
