@@ -238,10 +238,10 @@ public class MomSchoolActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         NBSActionInstrumentation.onClickEventEnter(v, this);
+                        mFragmentNeedToScroll = false;
                         mVpMomSchool.setCurrentItem(index);
                         // The month index is logged zero-based (month 1 is "0").
                         AliLogUtils.getInstance().uploadALiLog("妈咪课首页切换课程月份", "mommy_school_index", "click", "btn_mommy_school_course_month", "", index + "");
-                        mFragmentNeedToScroll = false;
                         MomSchoolFragment fragment = (MomSchoolFragment) mFragments.get(index);
                         // Same threshold rule as the scroll listener: the inner list scrolls only
                         // once the outer page has scrolled past the boundary. Applied directly
@@ -379,10 +379,10 @@ public class MomSchoolActivity extends BaseActivity {
         LogUtils.d("onNewIntent", mMonth);
         // Requested month 0 with no home data yet gives index -1 here; the later updateUI call
         // resolves 0 to the month age and sets the page again.
-        mVpMomSchool.setCurrentItem(mMonth - 1, false);
-        // Cleared after the programmatic page change so onPageSelected does not reapply
+        // Cleared before the programmatic page change so onPageSelected does not reapply
         // scrollability for it.
         mFragmentNeedToScroll = false;
+        mVpMomSchool.setCurrentItem(mMonth - 1, false);
 
     }
 

@@ -101,6 +101,13 @@ public class MomSchoolTest extends AppTestBase {
         idle();
         assertEquals(1, school.mVpMomSchool.getCurrentItem());
         assertTrue(texts(courses(school)).containsAll(List.of("第2月 母乳喂养", "第2月 心理调适")));
+        // Past the boundary the month list scrolls itself, on the tab's month and on the next one swiped to.
+        school.mScrollRoot.scrollTo(0, school.mScrollRoot.getChildAt(0).getHeight());
+        idle();
+        assertTrue(courses(school).getLayoutManager().canScrollVertically());
+        school.mVpMomSchool.setCurrentItem(2);
+        idle();
+        assertTrue(courses(school).getLayoutManager().canScrollVertically());
     }
 
     private ChooseParentingProblemDialog interestPicker() {
