@@ -46,8 +46,9 @@ public class SearchResultMultiItemAdapter extends BaseMultiItemQuickAdapter<Mult
                 helper.setText(R.id.tv_title, FindUtil.findSearch(chooseColor, lv0Item.getTitle(), mSearchContent));
                 helper.setText(R.id.tv_time, lv0Item.getCreated_at());
                 // Scheme picks the badge: "ad" and "special" show a tag image, "course_package"
-                // shows its custom text; a null scheme throws, and other values leave the recycled
-                // row unchanged.
+                // shows its custom text, which is cleared first so a recycled row drops the old
+                // one; a null scheme throws, and other values leave the recycled tag unchanged.
+                helper.setText(R.id.tv_custom_desc, "");
                 if (lv0Item.getScheme().equals("ad")) {
                     // 推广
                     helper.setGone(R.id.iv_spread, false);
