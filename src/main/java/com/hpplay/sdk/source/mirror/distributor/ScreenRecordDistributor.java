@@ -324,12 +324,11 @@ public class ScreenRecordDistributor extends VideoDistributor {
                 SourceLogger.debug(TAG, "onResumed screenCast is null");
                 return;
             }
-            // the first resume after a pause only clears the pause flag
+            // a resume clears the pause flag and lets output run again
             if (screenCast.resumePending) {
                 screenCast.resumePending = false;
-            } else {
-                screenCast.displayActive = true;
             }
+            screenCast.displayActive = true;
         }
     }
 }
