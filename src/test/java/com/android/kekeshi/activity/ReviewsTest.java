@@ -13,15 +13,19 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.kekeshi.AppTestBase;
 import com.android.kekeshi.R;
 import com.android.kekeshi.http.HttpClient;
 import com.android.kekeshi.http.PouchApiService;
 import com.android.kekeshi.utils.KKSSPUtils;
+import com.youth.banner.Banner;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Test;
@@ -29,6 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -140,5 +148,34 @@ public class ReviewsTest extends AppTestBase {
         shadowOf(write).receiveResult(crop, Activity.RESULT_OK, result);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(Arrays.asList("01:00"), texts(row(write.mRvReviewsMultimedia, 0)));
+    }
+
+    @Test
+    public void reviewVideoShownIsTheOneATapPauses() throws IOException {
+        signIn();
+        String uuid = HttpClient.getInstance().getApiService(PouchApiService.class)
+                .updateReview("两段视频", "8").blockingFirst().data.getUuid();
+        // The user's review with two videos, as the upload callbacks record them.
+        for (int i = 0; i < 2; i++) {
+            new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "v1/pouch/experiences/upload_callback")
+                    .post(new FormBody.Builder().add("uuid", uuid).add("media_type", "video")
+                            .add("filename", "v" + i + ".mp4").add("seconds", "5").add("position", "" + i).build())
+                    .header("Authorization", "Bearer " + KKSSPUtils.getToken()).build()).execute().close();
+        }
+        MyReviewsActivity mine = launch(MyReviewsActivity.class);
+        View first = row(mine.findViewById(R.id.rv_my_reviews), 0);
+        row(first.findViewById(R.id.rv_review), 0).findViewById(R.id.iv_review_video_thumbnail).performClick();
+        idle();
+        // Second video, then back to the first one: a tap on it pauses that video.
+        ViewPager2 pager = ((Banner) mine.findViewById(R.id.banner_review_popup)).getViewPager2();
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pager.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VideoView shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.video_view_review);
+        assertTrue(shown.isPlaying());
+        shown.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertFalse(shown.isPlaying());
     }
 }

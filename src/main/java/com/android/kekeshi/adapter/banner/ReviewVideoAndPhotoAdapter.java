@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Message;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,8 +27,8 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.List;
 
 /**
- * Pager of review photos and videos. Video controls are kept in fields, so they always refer to
- * the last video page bound, not necessarily the visible one.
+ * Pager of review photos and videos. Video controls are kept in fields: they refer to the last
+ * video page bound, until startVideo points them at the page shown.
  */
 public class ReviewVideoAndPhotoAdapter extends BannerAdapter<ReviewVideoAndPhotoModel, ReviewVideoAndPhotoAdapter.BannerViewHolder> {
 
@@ -38,6 +39,7 @@ public class ReviewVideoAndPhotoAdapter extends BannerAdapter<ReviewVideoAndPhot
     private ImageView mIvPlay;
     private Dialog loading;
     private List<ReviewVideoAndPhotoModel> mList;
+    private final SparseArray<BannerViewHolder> mVideoHolders = new SparseArray<>();
 
     public ReviewVideoAndPhotoAdapter(List<ReviewVideoAndPhotoModel> mBannerList) {
         super(mBannerList);
@@ -62,6 +64,7 @@ public class ReviewVideoAndPhotoAdapter extends BannerAdapter<ReviewVideoAndPhot
             mVideoView = holder.mVideoView;
             mSeekBar = holder.mSeekBar;
             mIvPlay = holder.mIvPlay;
+            mVideoHolders.put(position, holder);
 
             mVideoView.setVisibility(View.VISIBLE);
             mPhotoView.setVisibility(View.VISIBLE);
@@ -167,11 +170,17 @@ public class ReviewVideoAndPhotoAdapter extends BannerAdapter<ReviewVideoAndPhot
     }
 
     /**
-     * Shows the cover and play icon again and starts the last bound video; does nothing until a
-     * video page has been bound.
+     * Points the video controls at the video page at the position, shows its cover and play icon
+     * again and starts it; does nothing until that page has been bound.
      */
     public void startVideo(int mCurPos) {
-        if (mRlPhoto == null) return;
+        BannerViewHolder holder = mVideoHolders.get(mCurPos);
+        if (holder == null) return;
+        mRlPhoto = holder.mRlPhoto;
+        mPhotoView = holder.mPhotoView;
+        mVideoView = holder.mVideoView;
+        mSeekBar = holder.mSeekBar;
+        mIvPlay = holder.mIvPlay;
         mRlPhoto.setVisibility(View.VISIBLE);
         mPhotoView.setVisibility(View.VISIBLE);
         mIvPlay.setVisibility(View.VISIBLE);
