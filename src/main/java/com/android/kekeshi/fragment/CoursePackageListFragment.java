@@ -12,7 +12,6 @@ import com.android.kekeshi.activity.CourseAudioActivity;
 import com.android.kekeshi.activity.CourseVideoActivity;
 import com.android.kekeshi.activity.WebViewActivity;
 import com.android.kekeshi.adapter.CoursePackageDetailListAdapter;
-import com.android.kekeshi.base.BaseActivity;
 import com.android.kekeshi.base.BaseCallBack;
 import com.android.kekeshi.base.BaseFragment;
 import com.android.kekeshi.base.BaseResponse;
@@ -123,7 +122,7 @@ public class CoursePackageListFragment extends BaseFragment {
                             BaseUuidActivity.startActivity(mContext, uuid, CourseAudioActivity.class);
                             break;
                         case "special_course":
-                            BaseActivity.startActivity(mContext, WebViewActivity.class);
+                            WebViewActivity.startActivity(mContext, courseItemBean.getTarget_url());
                     }
                 }
             }
