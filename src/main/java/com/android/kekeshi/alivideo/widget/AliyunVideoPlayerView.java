@@ -281,7 +281,20 @@ public class AliyunVideoPlayerView extends RelativeLayout {
     private void showPlaying(boolean playing) {
         mIvPlay.setImageResource(playing ? R.mipmap.lesson_video_icon_pause : R.mipmap.lesson_video_icon_play);
         updateTime();
+        removeCallbacks(mTimeUpdater);
+        if (playing) {
+            postDelayed(mTimeUpdater, 1000);
+        }
     }
+
+    /** Refreshes the time once a second while playing. */
+    private final Runnable mTimeUpdater = new Runnable() {
+        @Override
+        public void run() {
+            updateTime();
+            postDelayed(this, 1000);
+        }
+    };
 
     private void updateTime() {
         mTvTime.setText(TimeFormat.formatMs(getCurrentPosition()) + "/" + TimeFormat.formatMs(getDuration()));
@@ -414,6 +427,7 @@ public class AliyunVideoPlayerView extends RelativeLayout {
     }
 
     public void onDestroy() {
+        removeCallbacks(mTimeUpdater);
         mVideoView.stopPlayback();
         mTipsView.hideAll();
         mHasSource = false;
@@ -445,7 +459,7 @@ public class AliyunVideoPlayerView extends RelativeLayout {
             case MotionEvent.ACTION_DOWN:
                 mDownY = event.getY();
                 mDownBrightness = mScreenBrightness;
-                return true;
+                return event.getX() < getWidth() / 2f;
             case MotionEvent.ACTION_MOVE:
                 if (mOnScreenBrightnessListener != null && getHeight() > 0) {
                     int value = mDownBrightness + (int) ((mDownY - event.getY()) * 255 / getHeight());
