@@ -325,9 +325,7 @@ public class ScreenRecordDistributor extends VideoDistributor {
                 return;
             }
             // a resume clears the pause flag and lets output run again
-            if (screenCast.resumePending) {
-                screenCast.resumePending = false;
-            }
+            screenCast.resumePending = false;
             screenCast.displayActive = true;
         }
     }
